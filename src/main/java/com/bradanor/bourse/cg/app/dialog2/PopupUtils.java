@@ -1,0 +1,7 @@
+package com.bradanor.bourse.cg.app.dialog2;
+
+/**
+ * Package-private class with no members.
+ */
+class PopupUtils {
+}

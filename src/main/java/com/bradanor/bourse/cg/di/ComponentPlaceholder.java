@@ -1,0 +1,6 @@
+package com.bradanor.bourse.cg.di;
+
+/**
+ * Empty package-private class with no fields or methods.
+ */
+class ComponentPlaceholder {}

@@ -1,0 +1,47 @@
+package com.bradanor.bourse.cg.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a fresh SocketModel. Nothing is cached, so any scoping must come from the
+ * caller.
+ */
+public final class SocketModelFactory implements Factory<SocketModel> {
+    private final Provider<IRepositoryManager> appProvider;
+
+    private final Provider<Gson> gsonProvider;
+
+    private final Provider<Application> applicationProvider;
+
+    public SocketModelFactory(Provider<IRepositoryManager> appProvider, Provider<Gson> gsonProvider, Provider<Application> applicationProvider) {
+        this.appProvider = appProvider;
+        this.gsonProvider = gsonProvider;
+        this.applicationProvider = applicationProvider;
+    }
+
+    @Override
+    public SocketModel get() {
+        // The constructor runs first, then field injection. gson and application stay null until
+        // the two injector calls below run.
+        SocketModel instance = new SocketModel(appProvider.get());
+        SocketModelMembersInjector.injectGson(instance, gsonProvider.get());
+        SocketModelMembersInjector.injectApplication(instance, applicationProvider.get());
+        return instance;
+    }
+
+    /**
+     * A static shorthand for the constructor. The providers are not queried until get().
+     */
+    public static SocketModelFactory create(
+            Provider<IRepositoryManager> appProvider,
+            Provider<Gson> gsonProvider,
+            Provider<Application> applicationProvider) {
+        return new SocketModelFactory(appProvider, gsonProvider, applicationProvider);
+    }
+}

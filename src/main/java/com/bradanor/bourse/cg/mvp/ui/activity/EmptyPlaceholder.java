@@ -1,0 +1,4 @@
+package com.bradanor.bourse.cg.mvp.ui.activity;
+
+class EmptyPlaceholder {
+}

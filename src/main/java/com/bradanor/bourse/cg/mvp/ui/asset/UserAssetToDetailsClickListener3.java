@@ -1,0 +1,24 @@
+package com.bradanor.bourse.cg.mvp.ui.asset;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * This is one of four debounced listeners that forward to toDetails with the clicked view, so one
+ * method serves them all.
+ */
+class UserAssetToDetailsClickListener3 extends DebouncingOnClickListener {
+    UserAssetToDetailsClickListener3(UserAssetActivity_ViewBinding binding, UserAssetActivity activity){
+        this.binding = binding;
+        this.activity = activity;
+    }
+    private final UserAssetActivity_ViewBinding binding;
+    private final UserAssetActivity activity;
+
+    @Override
+    public void doClick(View view) {
+        activity.toDetails(view);
+
+    }
+}

@@ -1,0 +1,40 @@
+package com.bradanor.bourse.cg.mvp.ui.c2c;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.design.widget.TabLayout;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.dadada.cal.R;
+
+/**
+ * Binds tabs and viewPager for C2COrderListActivity; unbind() may be called only once.
+ */
+public class C2COrderListActivity_ViewBinding implements Unbinder {
+  private C2COrderListActivity target;
+
+  @UiThread
+  public C2COrderListActivity_ViewBinding(C2COrderListActivity target, View source) {
+    this.target = target;
+
+    // Both lookups throw if the id is missing or the view has the wrong type.
+    target.tabs = Utils.findRequiredViewAsType(source, R.id.tabs, "field 'tabs'", TabLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.projectPager, "field 'viewPager'", ViewPager.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    C2COrderListActivity target = this.target;
+    // Guards against a double unbind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tabs = null;
+    target.viewPager = null;
+  }
+}

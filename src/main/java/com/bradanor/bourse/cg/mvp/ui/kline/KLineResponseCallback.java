@@ -1,0 +1,45 @@
+package com.bradanor.bourse.cg.mvp.ui.kline;
+
+import android.util.Log;
+
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Response;
+
+/**
+ * OkHttp callback for the candle request. Both methods run on an OkHttp background thread, not the
+ * main thread.
+ */
+class KLineResponseCallback implements Callback {
+    final NewKLineActivity activity;
+
+    KLineResponseCallback(NewKLineActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFailure(Call call, IOException ex) {
+        Log.e("NewKLinePage", "onFailure: ");
+        activity.springView.finishRefresh(100);
+        // A network failure ends the same way as empty data: the chart is given null.
+        activity.applyKLineData(null);
+    }
+
+    @Override
+    public void onResponse(Call call, Response response) throws IOException {
+        activity.springView.finishRefresh(100);
+        // The body can be read only once. Parsing moves to the io scheduler and the result comes
+        // back on the main thread.
+        final String result = response.body().string();
+
+        Observable.create(new KLineDataSource(KLineResponseCallback.this, result))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new KLineDataConsumer(KLineResponseCallback.this), new KLineErrorConsumer(KLineResponseCallback.this));
+    }
+}

@@ -1,0 +1,25 @@
+package com.bradanor.bourse.cg.mvp.ui.main;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Behaves the same as MainCourtC2cClickListener. c2cDo receives the clicked view itself.
+ */
+class MainCourtC2cClickListener2 extends DebouncingOnClickListener {
+
+    final MainCourtFragment fragment;
+
+    final MainCourtFragment_ViewBinding binding;
+
+    MainCourtC2cClickListener2(MainCourtFragment_ViewBinding binding, MainCourtFragment fragment) {
+        this.binding = binding;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void doClick(View view) {
+        this.fragment.c2cDo(view);
+    }
+}

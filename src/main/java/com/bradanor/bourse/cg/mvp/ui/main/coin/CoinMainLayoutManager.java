@@ -1,0 +1,21 @@
+package com.bradanor.bourse.cg.mvp.ui.main.coin;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+/**
+ * A linear layout manager with vertical scrolling turned off.
+ */
+class CoinMainLayoutManager extends LinearLayoutManager {
+    final CoinMainFragment fragment;
+
+    CoinMainLayoutManager(CoinMainFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public boolean canScrollVertically() {
+        return false;
+    }
+}

@@ -1,0 +1,24 @@
+package com.bradanor.bourse.cg.mvp.ui.main.contract;
+
+import android.content.Context;
+import android.support.v7.widget.LinearLayoutManager;
+
+/**
+ * Vertical list with scrolling turned off. It keeps a reference to the fragment that created it.
+ */
+class ContractLayoutManager extends LinearLayoutManager {
+    final ContractFragment fragment;
+
+    ContractLayoutManager(ContractFragment fragment, Context context) {
+        super(context);
+        this.fragment = fragment;
+    }
+
+    //此处返回false
+    @Override
+    public boolean canScrollVertically() {
+        // Returning false means the list never scrolls vertically, so vertical drags are left to
+        // its parents.
+        return false;
+    }
+}

@@ -1,0 +1,25 @@
+package com.bradanor.bourse.cg.mvp.ui.main.contract;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Sends clicks on the open-position radio to moreLogin. Debouncing ignores further clicks in the
+ * same frame.
+ */
+class SpotOpenClickListener extends DebouncingOnClickListener {
+  final ContractMainFragment_ViewBinding binding;
+
+  final ContractMainFragment fragment;
+
+  SpotOpenClickListener(ContractMainFragment_ViewBinding binding, ContractMainFragment fragment) {
+    this.binding = binding;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.moreLogin(view);
+  }
+}

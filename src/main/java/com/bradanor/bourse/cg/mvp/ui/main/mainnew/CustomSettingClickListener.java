@@ -1,0 +1,21 @@
+package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
+
+import android.view.View;
+
+import me.jessyan.armscomponent.commonsdk.util.Router;
+
+/**
+ * Opens the custom setting screen via the router, using the fragment's activity.
+ */
+class CustomSettingClickListener implements View.OnClickListener {
+    final MainSecondChildFragment fragment;
+
+    CustomSettingClickListener(MainSecondChildFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Router.navigate(fragment.activity, "/app/CustomSettingActivity");
+    }
+}

@@ -1,0 +1,23 @@
+package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
+
+import com.liaoinstan.springview.widget.SpringView;
+
+class OptionalRefreshListener implements SpringView.OnFreshListener {
+    final QuotationChildOptional fragment;
+
+    OptionalRefreshListener(QuotationChildOptional fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only a() reloads quotations; b() does nothing.
+     */
+    @Override
+    public void a() {
+        fragment.loadQuotations();
+    }
+
+    @Override
+    public void b() {
+    }
+}

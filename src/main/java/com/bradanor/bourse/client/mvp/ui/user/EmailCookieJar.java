@@ -1,0 +1,39 @@
+package com.bradanor.bourse.client.mvp.ui.user;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import okhttp3.Cookie;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
+
+/**
+ * Cookie store kept in memory and keyed by host, so cookies last only as long as this jar.
+ */
+class EmailCookieJar implements CookieJar {
+    final UserAutenticationEmailActivity activity;
+    private final HashMap<String, List<Cookie>> cookieStore;
+
+    EmailCookieJar(UserAutenticationEmailActivity useremailactivity) {
+        super();
+        activity = useremailactivity;
+        cookieStore = new HashMap<>();
+    }
+
+    @Override
+    public List<Cookie> loadForRequest(HttpUrl httpurl) {
+        // A host with no stored cookies gets an empty list, never null.
+        List<Cookie> list = cookieStore.get(httpurl.host());
+        List<Cookie> arraylist = list;
+        if (list == null)
+            arraylist = new ArrayList<>();
+        return arraylist;
+    }
+
+    @Override
+    public void saveFromResponse(HttpUrl httpurl, List<Cookie> list) {
+        // The list from each response replaces all earlier cookies for that host.
+        cookieStore.put(httpurl.host(), list);
+    }
+}

@@ -1,0 +1,39 @@
+package com.bradanor.bourse.client.mvp.ui.user;
+
+import android.os.Bundle;
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.dadada.cal.R;
+import com.jess.arms.di.component.AppComponent;
+
+import me.jessyan.armscomponent.commonsdk.base.BaseActivity;
+
+/**
+ * Screen that only inflates its layout; initData sets nothing up.
+ */
+@Route(path = "/app/UserAddCommunityActivity")
+public class UserAddCommunityActivity extends BaseActivity {
+
+    @Override
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
+        return R.layout.acitivity_add_community;
+    }
+
+    @Override
+    public void setupComponent(@NonNull AppComponent appComponent) {
+
+    }
+
+    @Override
+    public void initData(@Nullable Bundle savedInstanceState) {
+
+    }
+
+    @Override
+    public int getColumnCount() {
+        // Returns a string resource id, unlike the screens here that return 0.
+        return R.string.public_add_group;
+    }
+}

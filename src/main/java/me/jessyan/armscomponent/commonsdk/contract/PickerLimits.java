@@ -1,0 +1,10 @@
+package me.jessyan.armscomponent.commonsdk.contract;
+
+import com.jess.arms.a.a.j;
+
+/**
+ * Adds a maximum selection count to the framework interface j.
+ */
+public interface PickerLimits extends j {
+    int getMaxCount();
+}

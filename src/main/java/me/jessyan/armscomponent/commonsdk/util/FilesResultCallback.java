@@ -1,0 +1,23 @@
+package me.jessyan.armscomponent.commonsdk.util;
+
+import android.support.annotation.NonNull;
+
+import com.yanzhenjie.album.AlbumFile;
+import com.yanzhenjie.album.a_2;
+
+import java.util.ArrayList;
+
+class FilesResultCallback implements a_2<ArrayList<AlbumFile>>{
+    final AlbumPicker picker;
+
+     FilesResultCallback(AlbumPicker picker){
+        this.picker = picker;
+    }
+
+    @Override
+    public void a(@NonNull ArrayList<AlbumFile> result) {
+        // The list is passed on as received; setListener must have been called before the result
+        // arrives.
+        picker.listener.onFilesSelected(result);
+    }
+}

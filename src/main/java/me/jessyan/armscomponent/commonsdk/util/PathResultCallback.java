@@ -1,0 +1,19 @@
+package me.jessyan.armscomponent.commonsdk.util;
+
+import android.support.annotation.NonNull;
+
+import com.yanzhenjie.album.a_2;
+
+class PathResultCallback implements a_2<String>{
+    final AlbumPicker picker;
+
+    PathResultCallback(AlbumPicker picker){
+        this.picker = picker;
+    }
+    @Override
+    public void a(@NonNull String result) {
+        // Uses the picker's listener as it is when the result arrives, not as it was when open()
+        // ran.
+        picker.listener.onPathSelected(result);
+    }
+}
