@@ -4,7 +4,8 @@ import android.app.Application;
 import android.content.Context;
 import android.support.annotation.NonNull;
 
-import com.a.a.b;
+import com.squareup.leakcanary.LeakCanary;
+import com.squareup.leakcanary.RefWatcher;
 import com.jess.arms.a.a.f;
 
 /**
@@ -17,10 +18,10 @@ public class LeakCanaryLifecycle implements f {
     public void a(@NonNull Application application) {
         // Returns early when this check on the application is true. In that case nothing is stored
         // under the class-name key.
-        if (com.a.a.a_2.a(application))
+        if (LeakCanary.isInAnalyzerProcess(application))
             return;
-        //以 b 的类名为键, 将 b.a 存入框架的全局缓存
-        com.jess.arms.c.a_2.d(application).i().a(b.class.getName(), b.a);
+        //以 RefWatcher 的类名为键, 将 RefWatcher.DISABLED 存入框架的全局缓存
+        com.jess.arms.c.a_2.d(application).i().a(RefWatcher.class.getName(), RefWatcher.DISABLED);
     }
 
     @Override

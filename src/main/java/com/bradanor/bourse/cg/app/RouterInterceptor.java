@@ -10,13 +10,13 @@ import com.alibaba.android.arouter.facade.annotation.Interceptor;
  * unchanged.
  */
 @Interceptor(priority = 8, name = "RouterInterceptor")
-public class RouterInterceptor implements com.alibaba.android.arouter.facade.d.a_2 {
+public class RouterInterceptor implements com.alibaba.android.arouter.facade.template.IInterceptor {
 
     private Context context;
 
 
     @Override
-    public void a(Context context) {
+    public void init(Context context) {
         this.context = context;
     }
 
@@ -24,8 +24,8 @@ public class RouterInterceptor implements com.alibaba.android.arouter.facade.d.a
      * 直接放行
      */
     @Override
-    public void a(Postcard postcard, com.alibaba.android.arouter.facade.a.a_2 callback) {
-        callback.a(postcard);
+    public void process(Postcard postcard, com.alibaba.android.arouter.facade.callback.InterceptorCallback callback) {
+        callback.onContinue(postcard);
 
 
     }

@@ -7,13 +7,13 @@ import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.TextView;
 
-import com.a.a.b;
+import com.squareup.leakcanary.RefWatcher;
 import com.dadada.cal.R;
 
 import me.jessyan.armscomponent.commonsdk.base.c;
 
 /**
- * 为 {@link c} 类型的 {@link Fragment} 设置工具栏标题, 并在 Fragment 销毁时交给 {@link b} 处理
+ * 为 {@link c} 类型的 {@link Fragment} 设置工具栏标题, 并在 Fragment 销毁时交给 {@link RefWatcher} 处理
  */
 
 class ToolbarTitleCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
@@ -49,9 +49,9 @@ class ToolbarTitleCallbacks extends FragmentManager.FragmentLifecycleCallbacks {
     @Override
     public void onFragmentDestroyed(FragmentManager fm, Fragment f) {
         // Reads the entry that LeakCanaryLifecycle stores, using the same key: the class name of
-        // b.
-        b refWatcher = (b) com.jess.arms.c.a_2.d(f.getActivity()).i().a(b.class.getName());
-        refWatcher.a(f);
+        // RefWatcher.
+        RefWatcher refWatcher = (RefWatcher) com.jess.arms.c.a_2.d(f.getActivity()).i().a(RefWatcher.class.getName());
+        refWatcher.watch(f);
     }
 
 }

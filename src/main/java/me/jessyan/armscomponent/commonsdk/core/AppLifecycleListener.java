@@ -26,7 +26,7 @@ class AppLifecycleListener implements com.jess.arms.a.a.f {
     @Override
     public void a(@NonNull Application application) {
         // 在 Application 中初始化 ARouter
-        com.alibaba.android.arouter.b.a_2.a(application);
+        com.alibaba.android.arouter.launcher.ARouter.init(application);
     }
 
     @Override

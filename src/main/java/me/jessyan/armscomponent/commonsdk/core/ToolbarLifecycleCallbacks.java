@@ -17,12 +17,12 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
     @Override
     public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
 
-        a.a.a_2.a(activity + " - onActivityCreated");
+        timber.log.Timber.i(activity + " - onActivityCreated");
     }
 
     @Override
     public void onActivityStarted(Activity activity) {
-        a.a.a_2.a(activity + " - onActivityStarted");
+        timber.log.Timber.i(activity + " - onActivityStarted");
         // The isInitToolbar extra on the activity's Intent marks setup as done, so later
         // onActivityStarted calls, such as on returning from another screen, skip this block.
         if (! activity.getIntent().getBooleanExtra("isInitToolbar", false) ) {
@@ -63,27 +63,27 @@ public class ToolbarLifecycleCallbacks implements Application.ActivityLifecycleC
 
     @Override
     public void onActivityResumed(Activity activity) {
-        a.a.a_2.a(activity + " - onActivityResumed");
+        timber.log.Timber.i(activity + " - onActivityResumed");
     }
 
     @Override
     public void onActivityPaused(Activity activity) {
-        a.a.a_2.a(activity + " - onActivityPaused");
+        timber.log.Timber.i(activity + " - onActivityPaused");
     }
 
     @Override
     public void onActivityStopped(Activity activity) {
-        a.a.a_2.a(activity + " - onActivityStopped");
+        timber.log.Timber.i(activity + " - onActivityStopped");
     }
 
     @Override
     public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
-        a.a.a_2.a(activity + " - onActivitySaveInstanceState");
+        timber.log.Timber.i(activity + " - onActivitySaveInstanceState");
     }
 
     @Override
     public void onActivityDestroyed(Activity activity) {
-        a.a.a_2.a(activity + " - onActivityDestroyed");
+        timber.log.Timber.i(activity + " - onActivityDestroyed");
         // Drops the flag so it does not outlive the activity it was set for.
         activity.getIntent().removeExtra("isInitToolbar");
     }

@@ -15,6 +15,6 @@ public class GlideConfig implements com.jess.arms.http.imageloader.a_2<Object>, 
      */
     @Override
     public void a(Context context, GlideBuilder builder) {
-        a.a.a_2.a("applyGlideOptions");
+        timber.log.Timber.i("applyGlideOptions");
     }
 }

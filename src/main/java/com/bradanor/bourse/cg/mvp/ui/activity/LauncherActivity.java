@@ -122,7 +122,7 @@ public class LauncherActivity extends BaseActivity
 
 
     @Override
-    public int initView(Bundle savedInstanceState) {
+    public int getLayoutId(Bundle savedInstanceState) {
         return R.layout.activity_launcher;
     }
 

@@ -109,7 +109,7 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
 
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.fragment_home_webview;
     }
 

@@ -48,7 +48,7 @@ public class SplashActivity extends BaseActivity {
     boolean firstLaunch = false;
 
     @Override
-    public int initView(@Nullable Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_splash;
     }
 

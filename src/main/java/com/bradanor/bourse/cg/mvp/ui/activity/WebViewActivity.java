@@ -47,7 +47,7 @@ public class WebViewActivity extends LanguageBaseActivity {
     }
 
     @Override
-    public int initView(@Nullable Bundle bundle) {
+    public int getLayoutId(@Nullable Bundle bundle) {
         return R.layout.activity_common_webview;
     }
 

@@ -271,7 +271,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
     }
 
     @Override
-    public int initView(@Nullable Bundle savedInstanceState) {
+    public int getLayoutId(@Nullable Bundle savedInstanceState) {
         return R.layout.activity_new_k_line;
     }
 

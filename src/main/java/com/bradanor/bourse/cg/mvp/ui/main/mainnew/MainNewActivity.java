@@ -73,14 +73,14 @@ public class MainNewActivity extends LanguageBaseActivity {
 
         }
 
-        StoragePermissionHelper.requestStoragePermissionsWithCheck(this);
+        StoragePermissionHelper.checkAndRequestStorage(this);
     }
 
     /**
      * The body is empty because a storage grant needs no follow-up action here.
      */
     @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void requestStoragePermissions() {
+    void onStoragePermissionGranted() {
     }
 
     /**
@@ -88,14 +88,14 @@ public class MainNewActivity extends LanguageBaseActivity {
      * request.
      */
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void showRationaleForStorage(final PermissionRequest request) {
+    void showStorageRationale(final PermissionRequest request) {
         ScanHelper.showRationaleDialog(this, getResources().getString(R.string.storage_permission_tips), request);
         Logger.log((Object) "MainAct showRationaleForCamera ");
 
     }
 
     @OnPermissionDenied({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void onStorageDenied() {
+    void onStoragePermissionDenied() {
         Logger.log((Object) "MainAct showDenied");
     }
 

@@ -26,6 +26,6 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
         // Every clickable position in items must hold a MenuItem, or this cast throws
         // ClassCastException.
         int route = ((MenuItem) items.get(position)).getId();
-        MainFragmentNew.access$2300(fragment, route);
+        fragment.switchTabDelayed(route);
     }
 }

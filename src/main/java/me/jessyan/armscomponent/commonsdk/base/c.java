@@ -1,0 +1,8 @@
+package me.jessyan.armscomponent.commonsdk.base;
+
+/**
+ * A fragment that names its toolbar title.
+ */
+public interface c {
+    String a();
+}
