@@ -16,6 +16,6 @@ class ExchangeRateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ExchangeRateActivity.start(fragment._mActivity);
+        ExchangeRateActivity.start(fragment.getActivity());
     }
 }

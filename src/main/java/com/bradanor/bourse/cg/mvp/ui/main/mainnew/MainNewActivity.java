@@ -80,7 +80,7 @@ public class MainNewActivity extends LanguageBaseActivity {
      * The body is empty because a storage grant needs no follow-up action here.
      */
     @NeedsPermission({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void onStoragePermissionGranted() {
+    void requestStoragePermissions() {
     }
 
     /**
@@ -88,14 +88,14 @@ public class MainNewActivity extends LanguageBaseActivity {
      * request.
      */
     @OnShowRationale({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void showStorageRationale(final PermissionRequest request) {
+    void showRationaleForStorage(final PermissionRequest request) {
         ScanHelper.showRationaleDialog(this, getResources().getString(R.string.storage_permission_tips), request);
         Logger.log((Object) "MainAct showRationaleForCamera ");
 
     }
 
     @OnPermissionDenied({Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE})
-    void onStoragePermissionDenied() {
+    void onStorageDenied() {
         Logger.log((Object) "MainAct showDenied");
     }
 
