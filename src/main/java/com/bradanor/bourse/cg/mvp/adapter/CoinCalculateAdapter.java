@@ -5,7 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.bradanor.bourse.cg.app.bean.CoinCalulateBean;
-import com.chad.library.adapter.base.a_2;
+import com.chad.library.adapter.base.a;
 import com.chad.library.adapter.base.n;
 import com.dadada.cal.R;
 import me.jessyan.armscomponent.commonsdk.util.Router;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * 汇率计算器  适配器
  */
-public class CoinCalculateAdapter extends a_2<CoinCalulateBean, n> {
+public class CoinCalculateAdapter extends a<CoinCalulateBean, n> {
 
     /**
      * Base amount that is divided by each item's rate. Set through setData.

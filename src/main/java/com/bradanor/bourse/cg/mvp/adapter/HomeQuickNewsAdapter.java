@@ -14,7 +14,7 @@ import com.bradanor.bourse.cg.app.bean.NewsParagraph;
 import com.bradanor.bourse.cg.app.bean.NewsSection;
 import com.bradanor.bourse.cg.app.util.AppUtils;
 import com.bradanor.bourse.cg.app.util.ResourceUtils;
-import com.chad.library.adapter.base.b_2;
+import com.chad.library.adapter.base.b;
 import com.chad.library.adapter.base.n;
 import com.dadada.cal.R;
 import me.jessyan.armscomponent.commonsdk.util.DateUtils;
@@ -26,7 +26,7 @@ import java.util.List;
  * Multi-type quick news list. Type 0 is a news entry, 1 is a date header, and 2 is a coin card
  * with up to four key/value cells.
  */
-public class HomeQuickNewsAdapter extends b_2<HomeQuickNewsBean, n> {
+public class HomeQuickNewsAdapter extends b<HomeQuickNewsBean, n> {
 
     private int defaultType = 1;
 

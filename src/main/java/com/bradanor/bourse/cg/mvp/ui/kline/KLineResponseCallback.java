@@ -26,14 +26,14 @@ class KLineResponseCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException ex) {
         Log.e("NewKLinePage", "onFailure: ");
-        activity.springView.finishRefresh(100);
+        activity.springView.a(100);
         // A network failure ends the same way as empty data: the chart is given null.
         activity.applyKLineData(null);
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        activity.springView.finishRefresh(100);
+        activity.springView.a(100);
         // The body can be read only once. Parsing moves to the io scheduler and the result comes
         // back on the main thread.
         final String result = response.body().string();

@@ -25,13 +25,13 @@ class TradeResponseCallback implements Callback {
     @Override
     public void onFailure(Call call, IOException ex) {
         Log.e("NewKLinePage", "onFailure: ");
-        activity.springView.finishRefresh(100);
+        activity.springView.a(100);
         activity.applyKLineData(null);
     }
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        activity.springView.finishRefresh(100);
+        activity.springView.a(100);
         // The body can be read only once. Parsing moves to the io scheduler and the result comes
         // back on the main thread.
         final String result = response.body().string();

@@ -39,7 +39,7 @@ class TabTitleAdapter extends CommonNavigatorAdapter {
 
     @Override
     public IPagerTitleView getTitleView(Context context,int i) {
-        net.lucode.hackware.magicindicator.b.a.c.a_2 magicindicator = new net.lucode.hackware.magicindicator.b.a.c.a_2(context);
+        net.lucode.hackware.magicindicator.b.a.c.a magicindicator = new net.lucode.hackware.magicindicator.b.a.c.a(context);
         // The title is the tag of the FragmentBean2 at this position, which is the string set in
         // updateRateData.
         magicindicator.setText(((FragmentBean2)fragments.get(i)).getTag());

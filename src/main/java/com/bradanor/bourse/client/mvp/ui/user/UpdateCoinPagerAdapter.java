@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import me.jessyan.armscomponent.commonsdk.bean.FragmentBean2;
 
-class UpdateCoinPagerAdapter extends net.lucode.hackware.magicindicator.b.a.a.a_2
+class UpdateCoinPagerAdapter extends net.lucode.hackware.magicindicator.b.a.a.a
 {
     final ArrayList items;
 	
@@ -38,7 +38,7 @@ class UpdateCoinPagerAdapter extends net.lucode.hackware.magicindicator.b.a.a.a_
     @Override
     public net.lucode.hackware.magicindicator.b.a.a.d a(Context context, final int i)
     {
-        net.lucode.hackware.magicindicator.b.a.c.a_2 simplePagerTitleView = new net.lucode.hackware.magicindicator.b.a.c.a_2(context);
+        net.lucode.hackware.magicindicator.b.a.c.a simplePagerTitleView = new net.lucode.hackware.magicindicator.b.a.c.a(context);
         // Every element of items must be a FragmentBean2, or the cast throws. Its tag becomes the
         // title text.
         simplePagerTitleView.setText(((FragmentBean2) items.get(i)).getTag());

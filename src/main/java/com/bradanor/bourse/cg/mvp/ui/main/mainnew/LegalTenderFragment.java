@@ -82,7 +82,7 @@ public class LegalTenderFragment extends me.jessyan.armscomponent.commonsdk.base
         adapter = new LegalTenderAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(y));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
-        adapter.setOnCollectListener(new LegalTenderItemClickListener(this));
+        adapter.setOnItemClickListener(new LegalTenderItemClickListener(this));
         recyclerView.setAdapter(adapter);
 
         refreshData();

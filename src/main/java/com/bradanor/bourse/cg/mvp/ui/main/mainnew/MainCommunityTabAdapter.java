@@ -13,7 +13,7 @@ import me.jessyan.armscomponent.commonsdk.bean.FragmentBean2;
  * Builds the tab titles for the community indicator. Every element of items must be a
  * FragmentBean2.
  */
-class MainCommunityTabAdapter extends net.lucode.hackware.magicindicator.b.a.a.a_2 {
+class MainCommunityTabAdapter extends net.lucode.hackware.magicindicator.b.a.a.a {
     final MainCommunityFragment fragment;
     final ArrayList items;
 

@@ -89,7 +89,7 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
         recyclerView.setLayoutManager(new LinearLayoutManager(y));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter.a(new OptionalItemClickListener(this));
-        adapter.a(new OptionalDataChangeListener(this));
+        adapter.setOnCollectListener(new OptionalDataChangeListener(this));
         springView.a(SpringView.Give.TOP);
         springView.a(SpringView.Type.FOLLOW);
         springView.a(new OptionalRefreshListener(this));

@@ -1,0 +1,5 @@
+// Stand-in for SpringView (not served): `e` is the short name of SpringView.OnFreshListener.
+package com.liaoinstan.springview.widget;
+
+public interface e extends SpringView.OnFreshListener {
+}
