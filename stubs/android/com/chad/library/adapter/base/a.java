@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper (not served): `a` is the draggable adapter, whose rows
-// can be swiped away through ItemDragAndSwipeCallback once enableSwipeItem() was called. Fields as
-// its subclass reads them: d = swipe enabled, f = swipe listener.
+// can be swiped away through ItemDragAndSwipeCallback while swiping is on. Fields as its subclass
+// sets and reads them: d = swipe enabled, f = swipe listener.
 package com.chad.library.adapter.base;
 
 import android.graphics.Canvas;
@@ -17,16 +17,8 @@ public abstract class a<T, K extends BaseViewHolder> extends BaseQuickAdapter<T,
         super(layoutResId, data);
     }
 
-    public void enableSwipeItem() {
-        d = true;
-    }
-
     public boolean isItemSwipeEnable() {
         return d;
-    }
-
-    public void setOnItemSwipeListener(com.chad.library.adapter.base.d.b listener) {
-        f = listener;
     }
 
     /** The row's position in the data. */

@@ -648,7 +648,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         moreView.setOnClickListener(new MainPopupClickListener(this));
         settingView.setOnClickListener(new SubPopupClickListener(this));
 
-        barAdapter.setOnItemClickListener(new PeriodSelectListener(this));
+        barAdapter.setItemClickListener(new PeriodSelectListener(this));
 
         ArrayList<String> mlist = new ArrayList<>();
         mlist.add(minLineLabels[languageIndex]);
@@ -656,7 +656,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         mlist.add(h1Labels[languageIndex]);
         mlist.add(h4Labels[languageIndex]);
         mlist.add(d1Labels[languageIndex]);
-        barAdapter.setNewData(mlist);
+        barAdapter.setData(mlist);
 
         // Preselects 15m to match currentPeriod set in initData.
         barIndex = 1;

@@ -192,8 +192,8 @@ public class ExchangeRateActivity extends LanguageBaseActivity {
         int paddingStart = com.jess.arms.c.a_2.a(this, 15.0F);
 
         ExchangeRateSwipeCallback swipeDraw = new ExchangeRateSwipeCallback(this, bitmap, paddingStart, paint, text);
-        rateAdapter.enableSwipeItem();
-        rateAdapter.setOnItemSwipeListener(swipeDraw);
+        rateAdapter.refresh();
+        rateAdapter.setDrawCallback(swipeDraw);
 
         // The adapter is attached last, after the touch helper and the draw callback are set.
         recyclerView.setAdapter(rateAdapter);
