@@ -123,10 +123,10 @@ public class CgApplication extends BaseApplication {
     }
 
     public void initAlbum() {
-        Album.a(com.yanzhenjie.album.b_2.a(this)
-                .a(new AlbumImageLoader())
-                .a(Locale.getDefault())
-                .a());
+        Album.initialize(com.yanzhenjie.album.AlbumConfig.newBuilder(this)
+                .setAlbumLoader(new AlbumImageLoader())
+                .setLocale(Locale.getDefault())
+                .build());
     }
 
 

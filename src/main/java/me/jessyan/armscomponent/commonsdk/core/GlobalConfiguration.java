@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.google.gson.l;
+import com.google.gson.GsonBuilder;
 import com.jess.arms.b.h;
 import com.jess.arms.di.b.t;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -95,8 +95,8 @@ public class GlobalConfiguration implements h {
      * @param context
      * @param builder
      */
-    private static void configureGson(Context context, l builder) {
-        builder.a()
-                .b();
+    private static void configureGson(Context context, GsonBuilder builder) {
+        builder.serializeNulls()
+                .enableComplexMapKeySerialization();
     }
 }

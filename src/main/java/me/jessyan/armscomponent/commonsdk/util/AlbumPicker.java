@@ -31,11 +31,11 @@ public class AlbumPicker {
      * check.
      */
     public void open(){
-        Album.a(context).a().a(true).a(columnCount).b(maxCount)
-                .a(Widget.b(context).a(context.getResources().getColor(R.color.sdk_color_white))
-                        .b(context.getResources().getColor(R.color.sdk_color_white)).a("图片").a())
-                .a(new FilesResultCallback(this))
-                .b(new PathResultCallback(this))
-                .a();
+        Album.image(context).multipleChoice().camera(true).columnCount(columnCount).selectCount(maxCount)
+                .widget(Widget.newLightBuilder(context).statusBarColor(context.getResources().getColor(R.color.sdk_color_white))
+                        .toolBarColor(context.getResources().getColor(R.color.sdk_color_white)).title("图片").build())
+                .onResult(new FilesResultCallback(this))
+                .onCancel(new PathResultCallback(this))
+                .start();
     }
 }

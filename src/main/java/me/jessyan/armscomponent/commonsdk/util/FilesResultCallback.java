@@ -3,11 +3,11 @@ package me.jessyan.armscomponent.commonsdk.util;
 import android.support.annotation.NonNull;
 
 import com.yanzhenjie.album.AlbumFile;
-import com.yanzhenjie.album.a_2;
+import com.yanzhenjie.album.Action;
 
 import java.util.ArrayList;
 
-class FilesResultCallback implements a_2<ArrayList<AlbumFile>>{
+class FilesResultCallback implements Action<ArrayList<AlbumFile>>{
     final AlbumPicker picker;
 
      FilesResultCallback(AlbumPicker picker){
@@ -15,7 +15,7 @@ class FilesResultCallback implements a_2<ArrayList<AlbumFile>>{
     }
 
     @Override
-    public void a(@NonNull ArrayList<AlbumFile> result) {
+    public void onAction(@NonNull ArrayList<AlbumFile> result) {
         // The list is passed on as received; setListener must have been called before the result
         // arrives.
         picker.listener.onFilesSelected(result);

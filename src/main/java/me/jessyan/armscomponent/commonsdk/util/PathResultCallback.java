@@ -2,16 +2,16 @@ package me.jessyan.armscomponent.commonsdk.util;
 
 import android.support.annotation.NonNull;
 
-import com.yanzhenjie.album.a_2;
+import com.yanzhenjie.album.Action;
 
-class PathResultCallback implements a_2<String>{
+class PathResultCallback implements Action<String>{
     final AlbumPicker picker;
 
     PathResultCallback(AlbumPicker picker){
         this.picker = picker;
     }
     @Override
-    public void a(@NonNull String result) {
+    public void onAction(@NonNull String result) {
         // Uses the picker's listener as it is when the result arrives, not as it was when open()
         // ran.
         picker.listener.onPathSelected(result);

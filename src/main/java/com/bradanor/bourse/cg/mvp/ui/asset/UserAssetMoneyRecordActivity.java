@@ -16,7 +16,6 @@ import butterknife.BindView;
 import butterknife.OnClick;
 
 import com.afollestad.materialdialogs.MaterialDialog;
-import com.afollestad.materialdialogs.l;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradanor.bourse.cg.app.bean.ContractRecord;
 import com.bradanor.bourse.cg.mvp.adapter.RechargeWithdrawAdapter;
@@ -44,7 +43,7 @@ public class UserAssetMoneyRecordActivity extends BaseActivity {
     RechargeWithdrawAdapter recordAdapter;
 
     MaterialDialog dialog = null;
-    l dialogBuilder;
+    MaterialDialog.Builder dialogBuilder;
 
     DatePicker datePicker;
     boolean isStartTime =true;
@@ -80,13 +79,13 @@ public class UserAssetMoneyRecordActivity extends BaseActivity {
      * used without a null check.
      */
     public void setupDialog() {
-        dialogBuilder = new l(this)
-                .a(R.layout.public_dialog_datepicker, false)
-                .a(getResources().getColor(R.color.public_color_12c532))
-                .b(android.R.string.ok)
-                .c(android.R.string.cancel);
-        dialog = dialogBuilder.b();
-        datePicker = (DatePicker)dialog.h().findViewById(R.id.datePicker);
+        dialogBuilder = new MaterialDialog.Builder(this)
+                .customView(R.layout.public_dialog_datepicker, false)
+                .positiveColor(getResources().getColor(R.color.public_color_12c532))
+                .positiveText(android.R.string.ok)
+                .negativeText(android.R.string.cancel);
+        dialog = dialogBuilder.build();
+        datePicker = (DatePicker)dialog.getCustomView().findViewById(R.id.datePicker);
         // Below Lollipop the picker shows spinners instead of the calendar.
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             datePicker.setCalendarViewShown(false);
@@ -103,8 +102,8 @@ public class UserAssetMoneyRecordActivity extends BaseActivity {
             onLegacyDatePicker();
         }
 
-        dialogBuilder.a(new MoneyRecordDatePickerDialogListener(this))
-                .b(new MoneyRecordDialogPrintListener(this));
+        dialogBuilder.onPositive(new MoneyRecordDatePickerDialogListener(this))
+                .onNegative(new MoneyRecordDialogPrintListener(this));
 
     }
 

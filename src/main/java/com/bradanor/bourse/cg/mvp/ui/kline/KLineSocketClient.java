@@ -14,7 +14,7 @@ import me.jessyan.armscomponent.commonsdk.base.SocketBean;
  * WebSocket client for KLineActivity. Ticker frames go to tickerHandler, and other message keys
  * are parsed but not acted on.
  */
-class KLineSocketClient extends org.java_websocket.a.a_2 {
+class KLineSocketClient extends org.java_websocket.client.WebSocketClient {
 
     final KLineActivity activity;
 
@@ -24,7 +24,7 @@ class KLineSocketClient extends org.java_websocket.a.a_2 {
     }
 
     @Override
-    public void a(org.java_websocket.c.h h) {
+    public void onOpen(org.java_websocket.handshake.ServerHandshake h) {
         Log.e("KLine5511", "run() returned: 连接到服务器");
         // When this is called, it subscribes to K-line and ticker streams for the activity's
         // current symbol.
@@ -33,7 +33,7 @@ class KLineSocketClient extends org.java_websocket.a.a_2 {
     }
 
     @Override
-    public void a(String s) {
+    public void onMessage(String s) {
         Log.e("KLine5511", "run() returned: " + s);
         SocketBean socketBean = DataParser.getInstance().parseSocketBean(s);
         String key = socketBean.getKey();
@@ -57,13 +57,13 @@ class KLineSocketClient extends org.java_websocket.a.a_2 {
     }
 
     @Override
-    public void a(int i, String s, boolean b) {
+    public void onClose(int i, String s, boolean b) {
         // Closing is only logged. This class does not reconnect.
         Log.e("KLine5511", "onClose() returned: " + s);
     }
 
     @Override
-    public void a(Exception e) {
+    public void onError(Exception e) {
         Log.e("KLine5511", "onError() returned: " + e);
     }
 }

@@ -784,8 +784,8 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
             subscribeMessage.put(eventKey, unsubscribe ? unsubscribeAction : subscribeAction);
             subscribeMessage.put(channelKey, channel);
             String message = subscribeMessage.toString();
-            if (socketClient != null && socketClient.j()) {
-                socketClient.b(message);
+            if (socketClient != null && socketClient.isOpen()) {
+                socketClient.send(message);
             }
             sendSocketMessage(message);
         } catch (JSONException jsonException) {
@@ -1286,7 +1286,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         Logger.debug("NewLineAct OnDestroy11111");
         if (socketClient != null) {
             isClosing = true;
-            socketClient.h();
+            socketClient.close();
         }
         disconnectSocket();
     }
