@@ -195,7 +195,7 @@ public class QuotationChildFragment extends BaseFragment implements SettingListe
             return new ArrayList<>();
         }
         Gson gson = new Gson();
-        Type gsonType = new QuotationListTypeToken(this).b();
+        Type gsonType = new QuotationListTypeToken(this).getType();
         com.google.gson.stream.JsonReader reader = new JsonReader(new StringReader(strOptional));
         reader.setLenient(true);
         return gson.fromJson(reader, gsonType);

@@ -109,7 +109,7 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
             return null;
         }
         Gson gson = new Gson();
-        Type gsonType = new QuotationListTypeToken2(this).b();
+        Type gsonType = new QuotationListTypeToken2(this).getType();
         com.google.gson.stream.JsonReader reader = new JsonReader(new StringReader(strOptional));
         reader.setLenient(true);
         return gson.fromJson(reader, gsonType);
