@@ -29,7 +29,7 @@ public class GlobalConfiguration implements h {
         builder.a(RequestInterceptor.Level.NONE);
         // Each a(...) returns the builder, so one chain registers the base URL, image config, HTTP
         // handler, error listener, Gson, OkHttp and RxCache hooks on the same t.
-        builder.a("http://203.0.113.43:8081/")
+        builder.a(HostConfig.host("http://203.0.113.43:8081/"))
                 .a(new GlideConfig())
                 .a(new DefaultHttpHandler(context))
                 .a(new ResponseErrorListenerImpl())

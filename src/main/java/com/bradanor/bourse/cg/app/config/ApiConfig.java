@@ -1,8 +1,10 @@
 package com.bradanor.bourse.cg.app.config;
 
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
+
 public class ApiConfig {
 
-    private static String baseUrl = "https://app.exchange.example/";
+    private static String baseUrl = HostConfig.host("https://app.exchange.example/");
 
     public static final String versionInfoUrl = baseUrl + "version/api/app/version/getVersionInfo";
 

@@ -14,6 +14,7 @@ import com.bradanor.bourse.cg.app.bean.QuotationItem;
 
 import java.util.ArrayList;
 import java.util.List;
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 public class HomeJsonParser extends BaseJsonParser {
 
@@ -146,7 +147,7 @@ public class HomeJsonParser extends BaseJsonParser {
                 quotationItem.setIconUrl("");
             } else {
 
-                quotationItem.setIconUrl("http://coins.example/Upload/coin/" + icon);
+                quotationItem.setIconUrl(HostConfig.host("http://coins.example/Upload/coin/") + icon);
             }
 
             quotationItem.setName(name);
@@ -194,7 +195,7 @@ public class HomeJsonParser extends BaseJsonParser {
 
                 BannerItem bannerItem = new BannerItem();
                 bannerItem.setId(1);
-                bannerItem.setImgUrl("http://images.example/" + img);
+                bannerItem.setImgUrl(HostConfig.host("http://images.example/") + img);
                 bannerItem.setUrl(uel);
 
                 bannerList.add(bannerItem);
@@ -298,7 +299,7 @@ public class HomeJsonParser extends BaseJsonParser {
                 quotationItem.setIconUrl("");
             } else {
 
-                quotationItem.setIconUrl("http://coins.example/Upload/coin/" + icon);
+                quotationItem.setIconUrl(HostConfig.host("http://coins.example/Upload/coin/") + icon);
             }
 
             quotationItem.setName(name);
@@ -425,7 +426,7 @@ public class HomeJsonParser extends BaseJsonParser {
                 quotationItem.setIconUrl("");
             } else {
 
-                quotationItem.setIconUrl("http://coins.example/Upload/coin/" + icon);
+                quotationItem.setIconUrl(HostConfig.host("http://coins.example/Upload/coin/") + icon);
             }
 
             quotationItem.setName(name);
@@ -548,14 +549,14 @@ public class HomeJsonParser extends BaseJsonParser {
             community.setAuthorName(authorName);
             // Author and cover images get the image host prefix only when non-empty. img is stored
             // as sent.
-            community.setAuthorImg(TextUtils.isEmpty(authorImg) ? "" : ("http://images.example/" + authorImg));
+            community.setAuthorImg(TextUtils.isEmpty(authorImg) ? "" : (HostConfig.host("http://images.example/") + authorImg));
             community.setClickNum(clickNum);
             community.setImg(img);
             community.setAddTime(addtime);
             community.setEndTime(endtime);
             community.setDescription(description);
             community.setDigest(digest);
-            community.setCoverImg(TextUtils.isEmpty(coverImg) ? "" : ("http://images.example/" + coverImg));
+            community.setCoverImg(TextUtils.isEmpty(coverImg) ? "" : (HostConfig.host("http://images.example/") + coverImg));
 
             communitys.add(community);
         }

@@ -27,6 +27,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 /**
  * Paged list of community items for one channel. Build it through newInstance, so the title and id
@@ -151,7 +152,7 @@ public class ChildCommunityFragment extends me.jessyan.armscomponent.commonsdk.b
             HomeCommunityItem item = (HomeCommunityItem) adapter.c(position);
             if (item != null) {
               // Example: item id 7 on page id 3 opens s_detail?id=7&strategyTypeId=3&hidehead=1.
-              String url = "https://host.example/s_detail" + "?id=" + item.getId() + "&strategyTypeId=" + pageId + "&hidehead=1";
+              String url = HostConfig.host("https://host.example/s_detail") + "?id=" + item.getId() + "&strategyTypeId=" + pageId + "&hidehead=1";
 
                 WebViewActivity.start(y, url);
             }

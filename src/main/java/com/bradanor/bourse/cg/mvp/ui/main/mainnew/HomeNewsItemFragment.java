@@ -28,6 +28,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 /**
  * Paged news list. newsType 0 selects the news feed; any other value selects the blockchain feed.
@@ -147,7 +148,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
                 // Must pick the same feed as requestData: 0 gives "news", any other value gives
                 // "blockchain".
                 String newType = newsType == 0 ? "news" : "blockchain";
-                url="https://host.example/new_detail" + "?id=" + item.getId() + "&newType=" + newType + "&hidehead=1";
+                url=HostConfig.host("https://host.example/new_detail") + "?id=" + item.getId() + "&newType=" + newType + "&hidehead=1";
 
                 WebViewActivity.start(y,url);
 

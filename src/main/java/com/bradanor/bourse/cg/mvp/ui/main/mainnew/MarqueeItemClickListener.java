@@ -3,6 +3,7 @@ package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
 import android.widget.TextView;
 
 import com.bradanor.bourse.cg.mvp.ui.activity.WebViewActivity;
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 class MarqueeItemClickListener implements com.sunfusheng.marqueeview.e {
 
@@ -20,7 +21,7 @@ class MarqueeItemClickListener implements com.sunfusheng.marqueeview.e {
             // This item's id becomes the id query parameter of the detail page.
             int id = task.fragment.bannerItems.get(position).getId();
             me.jessyan.armscomponent.commonsdk.e.i.b("点击了：", String.valueOf(position));
-            WebViewActivity.start(task.fragment.activity, "https://news.example/n_detail?id=" + id);
+            WebViewActivity.start(task.fragment.activity, HostConfig.host("https://news.example/n_detail?id=") + id);
         }
     }
 }

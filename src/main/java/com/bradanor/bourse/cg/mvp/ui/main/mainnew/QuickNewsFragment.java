@@ -31,6 +31,7 @@ import java.util.List;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 /**
  * Live news feed paged by item id. lastId 0 means the first page; each later pull asks for items
@@ -104,7 +105,7 @@ public class QuickNewsFragment extends BaseFragment implements com.chad.library.
 
     final void loadNews() {
         // Always a page of 20; lastId decides where the page starts.
-        String url = "https://api.jinse.com/v4/live/list?limit=20&id=" + lastId
+        String url = HostConfig.host("https://api.jinse.com/v4/live/list?limit=20&id=") + lastId
                 + "&flag=down";
         Logger.debug("Url == " + url);
         OkHttpClient okHttpClient = new OkHttpClient();
