@@ -536,7 +536,7 @@ final class Api implements HttpHandler {
             String topic = TOPICS[i % TOPICS.length];
             list.add(obj("id", id, "title", topic + (kind.equals("news") ? "资讯" : "观察") + " 第" + (count - i) + "期",
                     "hits", 100 + 37 * i % 900, "footer", i % 3, "addtime", t - i * 3600L, "endtime", t - i * 3600L + 86400,
-                    "img", "Upload/article/" + id + ".png", "description", topic + "动态摘要。", "clickCount", 20 + 13 * i % 400,
+                    "img", server.origin + "/Upload/article/" + id + ".png", "description", topic + "动态摘要。", "clickCount", 20 + 13 * i % 400,
                     "digest", topic + "相关的要点。"));
         }
         return list;
@@ -554,7 +554,7 @@ final class Api implements HttpHandler {
             int id = channel * 1000 + count - i;
             list.add(obj("id", id, "title", type + "：第" + (count - i) + "篇", "authorId", 300 + i % 5,
                     "authorName", "作者" + (i % 5 + 1), "authorImg", "Upload/author/" + (i % 5 + 1) + ".png",
-                    "clickNum", 50 + 29 * i % 700, "img", "Upload/strategy/" + id + ".png", "addtime", t - i * 5400L,
+                    "clickNum", 50 + 29 * i % 700, "img", server.origin + "/Upload/strategy/" + id + ".png", "addtime", t - i * 5400L,
                     "endtime", t - i * 5400L + 86400, "description", type + "的思路与风险。", "digest", type + "要点",
                     "coverImg", "Upload/cover/" + id + ".png"));
         }

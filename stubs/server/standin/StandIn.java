@@ -82,9 +82,21 @@ public final class StandIn {
         http = HttpServer.create(new InetSocketAddress(loop, 0), 50);
         http.createContext("/", api);
         http.setExecutor(pool);
-        http.start();
-        socket = new MarketSocket(new InetSocketAddress(loop, 0), market);
-        socket.start();
+        // threads inherit daemon-ness: made from a daemon thread, the servers never keep a JVM alive
+        MarketSocket[] made = new MarketSocket[1];
+        Thread starter = new Thread(() -> {
+            http.start();
+            made[0] = new MarketSocket(new InetSocketAddress(loop, 0), market);
+            made[0].start();
+        });
+        starter.setDaemon(true);
+        starter.start();
+        try {
+            starter.join();
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        socket = made[0];
         socket.awaitStart();
         pool.execute(this::accept);
         log("listening on " + origin + " (WebSocket " + origin.replace("http", "ws") + "/wi/ws)");
