@@ -140,8 +140,12 @@ final class Api implements HttpHandler {
                     if (kv.length == 2 && kv[0].equals("PHPSESSID")) r.session = kv[1];
                 }
             }
-            synchronized (this) {
-                route(r);
+            if (r.path.startsWith("/version/api/vs/") || r.path.startsWith("/user/") || r.path.startsWith("/standin/")) {
+                synchronized (this) {
+                    route(r);
+                }
+            } else {
+                route(r); // market, rates and content read no account state
             }
         } catch (RuntimeException e) {
             e.printStackTrace();
@@ -278,8 +282,8 @@ final class Api implements HttpHandler {
             market(r);
         } else if (p.startsWith("/Upload/")) {
             send(ex, 200, "image/png", picture(p));
-        } else if (p.startsWith("/download/") && p.endsWith(".apk")) {
-            send(ex, 200, "application/vnd.android.package-archive", apk(p.substring(10, p.length() - 4)));
+        } else if (p.equals("/download/app-" + server.settings.get("version") + ".apk")) {
+            send(ex, 200, "application/vnd.android.package-archive", apk(String.valueOf(server.settings.get("version"))));
         } else if (p.startsWith("/coin/")) {
             String[] c = coin(p.substring(6));
             html(ex, c == null ? "Unknown coin" : c[1], c == null ? "" : c[1] + " (" + c[0] + "), issued " + c[2] + ".");
