@@ -5,11 +5,11 @@ import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import java.util.Comparator;
 
 /**
- * Orders items by getChangeRate() as case-insensitive text, so "10.5" sorts before "9.2".
+ * Orders items by getTitle() as case-insensitive text, so "ETH/USDT" sorts after "btc/usdt".
  */
 public class NameComparator implements Comparator {
     public int compareItems(QuotationItem a, QuotationItem b) {
-        return a.getChangeRate().compareToIgnoreCase(b.getChangeRate());
+        return a.getTitle().compareToIgnoreCase(b.getTitle());
     }
 
     @Override

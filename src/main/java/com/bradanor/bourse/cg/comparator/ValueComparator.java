@@ -5,14 +5,14 @@ import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import java.util.Comparator;
 
 /**
- * Orders items by getVolume() parsed as a double, so "9" sorts before "10", unlike text order.
+ * Orders items by getPrice() parsed as a double, so "9" sorts before "10", unlike text order.
  */
 public class ValueComparator implements Comparator {
     public int compareItems(QuotationItem a, QuotationItem b) {
-        String aPositionValue = a.getVolume();
-        String bPositionValue = b.getVolume();
+        String aPositionValue = a.getPrice();
+        String bPositionValue = b.getPrice();
 
-        // Non-numeric volume text throws NumberFormatException and aborts the whole sort.
+        // Non-numeric price text throws NumberFormatException and aborts the whole sort.
         double aValue = Double.valueOf(aPositionValue);
         double bValue = Double.valueOf(bPositionValue);
 

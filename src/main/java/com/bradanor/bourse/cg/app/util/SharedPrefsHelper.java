@@ -78,4 +78,23 @@ public class SharedPrefsHelper {
     public boolean getBoolean(String key, boolean defaultValue) {
         return prefs.getBoolean(key, defaultValue);
     }
+
+    /**
+     * The name most screens use for this helper. It opens the same "cg_share_data" file, so a key
+     * written under either name is read under the other.
+     */
+    public static class SharedPrefs extends SharedPrefsHelper {
+        private static SharedPrefs sharedPrefs;
+
+        protected SharedPrefs(Context context) {
+            super(context);
+        }
+
+        public static SharedPrefs getInstance(Context context) {
+            if (sharedPrefs == null) {
+                sharedPrefs = new SharedPrefs(context);
+            }
+            return sharedPrefs;
+        }
+    }
 }

@@ -33,9 +33,9 @@ public class QuotationAdapter extends BaseQuickAdapter {
         View rootView = helper.b(R.id.item_pop_kline_r_content_rootview);
         int layoutPosition = helper.getLayoutPosition();
         TextView tvTitle = (TextView) helper.b(R.id.item_pop_kline_r_content_title);
-        String ct = qti.getChangeRate();
+        String ct = qti.getTitle();
         SpannableString spannableString = new SpannableString(ct);
-        // The rate must contain "/". Without it, index is -1 and setSpan throws. For "ABC/XYZ",
+        // The title must contain "/". Without it, index is -1 and setSpan throws. For "ABC/XYZ",
         // "ABC" is white and "/XYZ" is drawn at 0.8 size.
         int index = ct.indexOf("/");
         //设置第一部分字体颜色
@@ -44,8 +44,8 @@ public class QuotationAdapter extends BaseQuickAdapter {
         tvTitle.setText(spannableString);
         String hp = qti.getHigh();
         TextView tvPrice = (TextView) helper.b(R.id.item_pop_kline_r_content_price);
-        tvPrice.setText(qti.getVolume());
-        // The price color follows the high field, not the volume shown. Any "-" in it gives red.
+        tvPrice.setText(qti.getPrice());
+        // The price color follows the change rate (getHigh). Any "-" in it gives red.
         tvPrice.setTextColor(hp.contains("-")? mContext.getResources().getColor(R.color.public_color_ff5e5e): mContext.getResources().getColor(R.color.public_color_85bf85));
         rootView.setBackgroundColor(layoutPosition==selectedPosition? mContext.getResources().getColor(R.color.public_color_3e536c): mContext.getResources().getColor(R.color.public_color_171B30));
     }

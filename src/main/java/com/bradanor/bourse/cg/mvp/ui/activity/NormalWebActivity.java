@@ -376,8 +376,8 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
 
         Bundle bundle = new Bundle();
         QuotationItem data = new QuotationItem();
-        data.setCode(symbolCode);
-        data.setPrice(quotation);
+        data.setTitle(symbolCode);
+        data.setName(quotation);
         bundle.putSerializable(NewKLineActivity.EXTRA_DATA, data);
         // The type argument is passed on as the language extra.
         bundle.putInt(NewKLineActivity.EXTRA_LANGUAGE, type);

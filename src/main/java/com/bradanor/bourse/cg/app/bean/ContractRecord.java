@@ -1,0 +1,20 @@
+package com.bradanor.bourse.cg.app.bean;
+
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+/**
+ * A row of the asset money records; its item type picks the row layout.
+ */
+public class ContractRecord implements MultiItemEntity {
+
+    private int itemType;
+
+    @Override
+    public int getItemType() {
+        return itemType;
+    }
+
+    public void setItemType(int itemType) {
+        this.itemType = itemType;
+    }
+}
