@@ -96,7 +96,7 @@ public class UpdateCoinActivity extends LanguageBaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // Two pages give a limit of 1, so both fragments stay created.
         viewPager.setOffscreenPageLimit(list.size() - 1);
-        com.bradanor.bourse.cg.app.view.a.a commonNavigator = new com.bradanor.bourse.cg.app.view.a.a(this);
+        com.bradanor.bourse.cg.app.view.a.a_2 commonNavigator = new com.bradanor.bourse.cg.app.view.a.a_2(this);
         commonNavigator.a(true);
         commonNavigator.a(new UpdateCoinPagerAdapter(this, list));
         indicator.setNavigator(commonNavigator);
