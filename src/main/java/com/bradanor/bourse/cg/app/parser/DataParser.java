@@ -80,7 +80,7 @@ public class DataParser extends BaseJsonParser {
             double highPrice;
             double amount;
 
-            // Row layout read here: 0 time, 1 open, 3 high, 4 close, 5 volume, 6 amount. A row
+            // Row layout read here: 0 time, 1 open, 2 low, 3 high, 4 close, 5 volume, 6 amount. A row
             // shorter than 7 entries, or a missing "data" array, throws, and the whole call
             // returns null rather than a partial list.
             for (int i = 0; i < kLines.size(); i++) {
@@ -90,20 +90,21 @@ public class DataParser extends BaseJsonParser {
                 double day = kLineList.get(0);
                 // Any fractional part of the timestamp is dropped before it is formatted with the
                 // caller's pattern.
-                item.Timestamp = new Double(day).longValue();
-                item.Date = AppUtils.formatDate(Long.valueOf(item.Timestamp), format);
+                item.time = new Double(day).longValue();
+                item.date = AppUtils.formatDate(Long.valueOf(item.time), format);
                 openPrice = kLineList.get(1);
                 // Each value is narrowed to float before rounding, so digits beyond float
                 // precision are lost first.
-                item.Open = roundTo4((float) openPrice);
+                item.open = roundTo4((float) openPrice);
+                item.low = roundTo4((float) (double) kLineList.get(2));
                 closePrice = kLineList.get(4);
-                item.Close = roundTo4((float) closePrice);
+                item.close = roundTo4((float) closePrice);
                 volume = kLineList.get(5);
-                item.Vol = roundTo4((float) volume);
+                item.volume = roundTo4((float) volume);
                 highPrice = kLineList.get(3);
-                item.High = roundTo4((float) highPrice);
+                item.high = roundTo4((float) highPrice);
                 amount = kLineList.get(6);
-                item.Amount = roundTo4((float) amount);
+                item.amount = roundTo4((float) amount);
                 items.add(item);
             }
             return items;

@@ -30,16 +30,16 @@ public class KLineHandler extends Handler {
         // unchecked.
         switch (what){
             case 22:
-                conn.onKLineEntityReceived(msg.obj);
+                conn.onCandleData(msg.obj);
                 break;
             case 23:
-                conn.onDepthDataReceived(msg.obj);
+                conn.onDepthData(msg.obj);
                 break;
             case 24:
-                conn.onRecentDealReceived(msg.obj);
+                conn.onTradeData(msg.obj);
                 break;
             case 11:
-                conn.onDataReceived(msg.obj);
+                conn.onTickerData(msg.obj);
                 break;
         }
     }

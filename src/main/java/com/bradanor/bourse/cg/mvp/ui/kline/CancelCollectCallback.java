@@ -50,7 +50,7 @@ class CancelCollectCallback implements Callback {
                     activity.isCollected = false;
                     // The state flag is set before posting, so the refresher sees the new value.
                     activity.runOnUiThread(new CancelStateRefresher(this));
-                    activity.btRequestQuotation(1);
+                    activity.requestUserRecords(1);
                 }
             }
         } catch (IOException e) {

@@ -33,17 +33,17 @@ class CoinInfoUpdater implements Runnable {
         if (isContract){ // 是合約幣種，則直接請求持倉信息接口
             // Contract coins pass the activity's sessionId when loading open positions.
             callback.activity.loadOpenPositions(callback.activity.sessionId);
-            callback.activity.adjustForContractRatios(true);
+            callback.activity.initTabs(true);
         }else { // 不是合約則顯示幣種信息
             // Non-contract coins still call loadOpenPositions, but with an empty string.
             callback.activity.loadOpenPositions("");
             if (!TextUtils.isEmpty(releaseTotal) && !TextUtils.isEmpty(circulateTotal)){ // 有信息的時候才顯示
                 // The layout switches only when both totals are present. Otherwise it stays as it
                 // was.
-                callback.activity.adjustForContractRatios(false);
+                callback.activity.initTabs(false);
                 // The coin info view may not exist, so it is checked before use.
-                if (callback.activity.coinInfoView != null){
-                    callback.activity.coinInfoView.setCoinInfo(coin, releaseTime, releaseTotal, circulateTotal,
+                if (callback.activity.introFragment != null){
+                    callback.activity.introFragment.updateInfo(coin, releaseTime, releaseTotal, circulateTotal,
                             coinWeb, whitePaper);
                 }
             }

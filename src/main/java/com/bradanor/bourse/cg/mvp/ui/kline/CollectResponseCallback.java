@@ -50,7 +50,7 @@ class CollectResponseCallback implements Callback {
                 if (status == 200){
                     activity.isCollected = true;
                     activity.runOnUiThread(new CollectStateRefresher(this));
-                    activity.btRequestQuotation(1);
+                    activity.requestUserRecords(1);
                     activity.loadCoinInfo();
                 }
             }

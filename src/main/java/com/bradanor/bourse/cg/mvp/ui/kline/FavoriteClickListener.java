@@ -22,7 +22,7 @@ class FavoriteClickListener implements View.OnClickListener {
             return;
         }
         if (TextUtils.isEmpty(activity.userId)){
-            activity.toLoginActivity(3);
+            activity.finishWithResult(3);
         } else {
             // This is flagged before the request, whichever way the toggle goes.
             NormalWebActivity.needRefresh = true;

@@ -13,6 +13,6 @@ class KLineBackClickListener implements View.OnClickListener {
     }
 
     public void onClick(View view) {
-        activity.closePage();
+        activity.onBackClick();
     }
 }

@@ -157,7 +157,7 @@ public class KLineDealDeepFragment extends me.jessyan.armscomponent.commonsdk.ba
         // already shown stay on screen.
         if (list != null && list.size() > 0 && adapter != null) {
             items = list;
-            adapter.setItems(list);
+            adapter.setNewData(list);
             // hasData only ever goes from false to true and is never reset.
             if (!hasData) {
                 hasData = true;

@@ -11,6 +11,6 @@ class KLineLoadTask implements Runnable {
      * Shows the quotation popup at rootView with x and y offsets of 0.
      */
     public void run() {
-        clickListener.activity.quotationPresenter.showAt(clickListener.activity.rootView, 0, 0, 3);
+        clickListener.activity.quotationPresenter.showAtLocation(clickListener.activity.rootView, 0, 0, 3);
     }
 }

@@ -13,6 +13,6 @@ class MainPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens the period popup below barRecyclerView with no offset.
-        activity.periodPopup.showAtView(activity.barRecyclerView, 0, 0, Gravity.BOTTOM);
+        activity.periodPopup.showAsDropDown(activity.barRecyclerView, 0, 0, Gravity.BOTTOM);
     }
 }

@@ -401,9 +401,9 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         if (isEvMode) {
             favView.setVisibility(View.INVISIBLE);
         }
-        backView.setOnClickListener(new KLineClickListener2(this));
+        backView.setOnClickListener(new KLineBackClickListener(this));
 
-        titleView.setOnClickListener(new KLineClickListener3(this));
+        titleView.setOnClickListener(new ChartClickListener(this));
 
         favView.setOnClickListener(new FavoriteClickListener(this));
         springView.setType(SpringView.Type.FOLLOW);
@@ -417,7 +417,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
 
     private void refreshTradeButtons() {
         // Pushes the initial favourite state taken from the intent.
-        setLoadingState(isCollected);
+        refreshFavoriteState(isCollected);
         // Builds the two-tab layout. This creates the depth and trade fragments that onDepthData
         // and onTradeData later write to.
         initTabs(true);
@@ -506,7 +506,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
             return;
         }
         chartView.setTimeLineMode(false);
-        barAdapter.setSelectedIndex(barIndex);
+        barAdapter.setSelectedPosition(barIndex);
         toggleCandleSubscription(true, currentSymbol, currentPeriod);
         toggleCandleSubscription(false, symbol, currentPeriod);
         currentSymbol = symbol;
@@ -595,7 +595,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      * Posted to the UI thread so network callbacks can call it.
      */
     final void showMessage(String message) {
-        runOnUiThread(new KLineBackClickListener(this, message));
+        runOnUiThread(new AmountLabelUpdater(this, message));
     }
 
     public void enterFullScreen() {        //设置全屏
@@ -648,7 +648,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         moreView.setOnClickListener(new MainPopupClickListener(this));
         settingView.setOnClickListener(new SubPopupClickListener(this));
 
-        barAdapter.setItemClickListener(new PeriodSelectListener(this));
+        barAdapter.setOnItemClickListener(new PeriodSelectListener(this));
 
         ArrayList<String> mlist = new ArrayList<>();
         mlist.add(minLineLabels[languageIndex]);
@@ -656,31 +656,31 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         mlist.add(h1Labels[languageIndex]);
         mlist.add(h4Labels[languageIndex]);
         mlist.add(d1Labels[languageIndex]);
-        barAdapter.setData(mlist);
+        barAdapter.setNewData(mlist);
 
         // Preselects 15m to match currentPeriod set in initData.
         barIndex = 1;
-        barAdapter.setSelectedIndex(barIndex);
+        barAdapter.setSelectedPosition(barIndex);
     }
 
     /**
      * Unsubscribes the old period's candle channel and subscribes the new one, then reuses that
      * period's cache if present.
      */
-    private void switchPeriod(String periodName, int barIndex) {
+    void switchPeriod(String periodName, int barIndex) {
         if (isLoadingKLine) {
             return;
         }
         chartView.setTimeLineMode(false);
         this.barIndex = barIndex;
-        barAdapter.setSelectedIndex(this.barIndex);
+        barAdapter.setSelectedPosition(this.barIndex);
         toggleCandleSubscription(true, currentSymbol, currentPeriod);
         toggleCandleSubscription(false, currentSymbol, periodName);
         currentPeriod = periodName;
         loadCachedOrRemoteKLine(true);
     }
 
-    private void setMoreLabel(String moreLabel, boolean selected) {
+    void setMoreLabel(String moreLabel, boolean selected) {
         if (!TextUtils.isEmpty(moreLabel)) {
             moreView.setText(moreLabel);
             if (selected == true) {
@@ -711,7 +711,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      * every channel of the old symbol is dropped before changeSymbol and subscribeCurrent switch
      * to the new one.
      */
-    private void switchQuotation(boolean restore, QuotationItem quotation) {
+    void switchQuotation(boolean restore, QuotationItem quotation) {
         if (quotation == null) {
             return;
         }
@@ -734,7 +734,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
             depthFragment.updateTitle(currentTitle);
         }
         if (recentDealFragment != null) {
-            recentDealFragment.updateTitle(currentTitle);
+            recentDealFragment.setTitle(currentTitle);
         }
         subscribeCurrent();
         loadCoinInfo();
@@ -801,7 +801,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      * for a previous symbol are ignored. Parsing runs on the io scheduler and results are
      * delivered on the main thread.
      */
-    private void handleSocketMessage(String message) {
+    void handleSocketMessage(String message) {
         String type = DataParser.getInstance().parseType(message);
         if (!TextUtils.isEmpty(type)) {
             if (type.equals("hello")) {
@@ -836,7 +836,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      */
     protected void initNetwork() {
         OkHttpClient okHttpClient = new OkHttpClient();
-        SocketManager.builder().setUrl(SocketConfig.wsUrl).setClient(okHttpClient).setInterval(3 * 60L);
+        SocketManager.builder().setUrl(SocketConfig.wsUrl).setClient(okHttpClient).setTimeout(3 * 60L);
     }
 
     @SuppressLint("CheckResult")
@@ -878,7 +878,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
                 if (!isEvMode) {
                     selfTitle = optionalLabels[languageIndex];
                 }
-                quotationPresenter.setQuotations(selfTitle, quotationMap);
+                quotationPresenter.setData(selfTitle, quotationMap);
             }
         }
     }
@@ -923,9 +923,9 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         loadQuotationsFromCache();
         requestUserRecords(1);
 
-        periodPopup.setOnItemSelectedListener(new PeriodSelectListener2(this));
-        quotationPresenter.setOnItemClickListener(new QuotationItemClickListener(this));
-        positionPresenter.setOnItemSelectedListener(new IndicatorSelectListener(this));
+        periodPopup.setItemSelectListener(new PeriodSelectListener2(this));
+        quotationPresenter.setItemSelectListener(new QuotationItemClickListener(this));
+        positionPresenter.setItemSelectListener(new IndicatorSelectListener(this));
     }
 
     @OnClick({R.id.time_rl, R.id.full_screen, R.id.tv_kline_more, R.id.tv_kline_setting, R.id.act_k_line_reset})
@@ -957,7 +957,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
                     i++;
                 }
                 periodPopup.setItems(mlist);
-                periodPopup.showPopup(timeParentLayout, 0, 0, Gravity.BOTTOM);
+                periodPopup.showAtLocation(timeParentLayout, 0, 0, Gravity.BOTTOM);
                 break;
             default:
                 break;
@@ -980,7 +980,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
     /**
      * Maps a missing or empty value to "".
      */
-    private String getJsonString(JSONObject jsonObject, String key) {
+    String getStringFromJsonObj(JSONObject jsonObject, String key) {
         String value = jsonObject.getString(key);
         return (TextUtils.isEmpty(value)) ? "" : value;
     }
@@ -988,7 +988,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
     /**
      * Result type for the caller: 0 back, 1 buy, 2 sell. The current symbol is always attached.
      */
-    private void finishWithResult(final int type) {
+    void finishWithResult(final int type) {
         try {
             Intent intent = new Intent(this, NormalWebActivity.class);
             intent.putExtra("type", type);
@@ -1011,7 +1011,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      * built. A call asking for the layout already shown returns early. The fragments are created
      * once and reused across rebuilds.
      */
-    private void initTabs(boolean isReload) {
+    void initTabs(boolean isReload) {
         if (depthFragment == null) {
             depthFragment = KLineDealDeepFragment.newInstance(currentTitle, languageIndex);
         }
@@ -1088,14 +1088,14 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
     public void onDepthData(Object data) {
         if (!ignoreResults) {
             List depthDataItemList = (List) data;
-            depthFragment.updateData(depthDataItemList);
+            depthFragment.setData(depthDataItemList);
         }
     }
 
     public void onTradeData(Object data) {
         if (!ignoreResults) {
             List items = (List) data;
-            recentDealFragment.updateData(items);
+            recentDealFragment.loadTrades(items);
         }
     }
 
@@ -1131,7 +1131,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      * pageNum is the page to fetch and goes into currentPage. The query's pageNum field carries a
      * fixed 60 per page.
      */
-    private void requestUserRecords(int pageNum) {
+    void requestUserRecords(int pageNum) {
         if (TextUtils.isEmpty(userId)) {
             return;
         }
@@ -1163,7 +1163,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
                 .get()
                 .build();
         Call call = okHttpClient.newCall(request);
-        call.enqueue(new AmountLabelUpdater(this));
+        call.enqueue(new HoldingAmountCallback(this));
     }
 
     /**
@@ -1171,7 +1171,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
      * indicator stays up and no cache changes. A non-empty list replaces the cache of
      * currentPeriod.
      */
-    private void applyKLineData(List<KLineEntity> dataList) {
+    void applyKLineData(List<KLineEntity> dataList) {
         isLoadingKLine = false;
         if (dataList == null || dataList.size() == 0) {
             return;
@@ -1202,7 +1202,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         runOnUiThread(new UpdateKLineListTask(this, dataList));
     }
 
-    private void setLoadingState(boolean isLoading) {
+    void refreshFavoriteState(boolean isLoading) {
         runOnUiThread(new FavoriteIconUpdater(this, isLoading));
     }
 

@@ -25,7 +25,7 @@ class PeriodSelectListener implements com.chad.library.adapter.base.i {
                 // Only the time-line case sets barIndex here; the candle cases hand the position
                 // to switchPeriod.
                 activity.barIndex = position;
-                activity.barAdapter.setSelectedIndex(activity.barIndex);
+                activity.barAdapter.setSelectedPosition(activity.barIndex);
                 activity.chartView.hideSelection();
                 activity.chartView.setTimeLineMode(true);
                 // Time-line mode starts from emptyDataList instead of the candles now shown.

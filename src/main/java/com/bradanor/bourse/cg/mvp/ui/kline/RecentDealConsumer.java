@@ -18,7 +18,7 @@ class RecentDealConsumer implements Consumer<List<TradeItem>> {
         // A null or empty result leaves the list unchanged. A null adapter skips the update.
         if (tradeItems != null && tradeItems.size() > 0) {
             if (fragment.adapter != null) {
-                fragment.adapter.loadTrades(tradeItems);
+                fragment.adapter.setNewData(tradeItems);
             }
         }
     }

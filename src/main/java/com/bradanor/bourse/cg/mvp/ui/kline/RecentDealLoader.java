@@ -23,11 +23,11 @@ class RecentDealLoader implements ObservableOnSubscribe<List<TradeItem>> {
 
     @Override
     public void subscribe(ObservableEmitter<List<TradeItem>> emitter) throws Exception {
-        int max = fragment.adapter.getItems().size();
+        int max = fragment.adapter.getData().size();
         int add = list.size();
 
         List<TradeItem> items = new ArrayList<>();
-        items.addAll(fragment.adapter.getItems());
+        items.addAll(fragment.adapter.getData());
         // New trades are inserted at the front, so the newest trades come first.
         items.addAll(0, list);
 

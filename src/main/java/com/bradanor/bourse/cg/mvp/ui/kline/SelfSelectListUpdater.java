@@ -15,6 +15,6 @@ class SelfSelectListUpdater implements Runnable {
     }
 
     public void run() {
-        callback.activity.quotationPresenter.setQuotationList(list);
+        callback.activity.quotationPresenter.setFavoriteItems(list);
     }
 }

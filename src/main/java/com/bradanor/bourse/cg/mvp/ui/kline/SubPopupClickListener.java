@@ -13,6 +13,6 @@ class SubPopupClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Opens positionPresenter's popup at the same anchor as the period popup.
-        activity.positionPresenter.showAtView(activity.barRecyclerView, 0, 0, Gravity.BOTTOM);
+        activity.positionPresenter.showAsDropDown(activity.barRecyclerView, 0, 0, Gravity.BOTTOM);
     }
 }

@@ -13,6 +13,6 @@ class ViewWidthUpdater implements Runnable {
         activity.barWidth = activity.barRecyclerView.getWidth();
         me.jessyan.armscomponent.commonsdk.e.i.b("=========================1111==" + activity.barWidth);
         if (activity.barWidth > 0)
-            activity.barAdapter.setParentWidth(activity.barWidth);
+            activity.barAdapter.setTotalWidth(activity.barWidth);
     }
 }
