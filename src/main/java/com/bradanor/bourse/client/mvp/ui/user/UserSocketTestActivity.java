@@ -120,7 +120,7 @@ public class UserSocketTestActivity extends BaseWebSocketActivity<UserPresenter>
     @Override
     public void onSuccess(WebSocketResponse response) {
         // Assumes the response is a SocketResponse; any other type throws ClassCastException here.
-        Toast.makeText(this, "成功: " + ((SocketResponse) response).getMessage().getBody(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "成功: " + ((SocketResponse) response).getMessage().getContent(), Toast.LENGTH_SHORT).show();
     }
 
     @Override
