@@ -43,7 +43,6 @@ public abstract class BaseWebSocketActivity<P> extends AppCompatActivity {
     }
 
     public void setupComponent(com.jess.arms.di.a.a_2 appComponent) {
-        initComponent(appComponent);
     }
 
     public void initView(Bundle savedInstanceState) {
@@ -72,7 +71,9 @@ public abstract class BaseWebSocketActivity<P> extends AppCompatActivity {
         setContentView(getLayoutId(savedInstanceState));
         unbinder = ButterKnife.bind(this);
         setTitle(getColumnCount());
-        setupComponent(com.jess.arms.c.a_2.d(this));
+        com.jess.arms.di.a.a_2 appComponent = com.jess.arms.c.a_2.d(this);
+        setupComponent(appComponent);
+        initComponent((AppComponent) appComponent);
         initView(savedInstanceState);
         initData(savedInstanceState);
     }
