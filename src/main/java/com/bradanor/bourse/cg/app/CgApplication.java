@@ -97,7 +97,7 @@ public class CgApplication extends BaseApplication {
     }
 
     public void initDatabase() {
-        SQLiteDatabase sqLiteDatabase = new UpgradeOpenHelper(getApplicationContext(), DbConfig.db_name, null).getWritableDatabase();
+        SQLiteDatabase sqLiteDatabase = new UpgradeOpenHelper(getApplicationContext(), DbConfig.dbName, null).getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(sqLiteDatabase);
         // The session is stored statically and is replaced if this method runs again.
         database = daoMaster.createSession();

@@ -4,6 +4,7 @@ import com.bradanor.bourse.cg.mvp.ui.main.CourtFragment;
 import com.bradanor.bourse.cg.mvp.ui.main.mainnew.MainHomeFragmentNew;
 import com.bradanor.bourse.client.mvp.ui.user.UserLoginActivity;
 import com.bradanor.bourse.client.mvp.ui.user.UserRegisterActivity;
+import com.bradanor.bourse.client.mvp.ui.user.UserSocketTestActivity;
 import com.jess.arms.di.scope.ActivityScope;
 
 import dagger.Component;
@@ -33,5 +34,7 @@ public interface ActivityComponent {
 
     // 注册
     void inject(UserRegisterActivity activity);
+
+    void inject(UserSocketTestActivity activity);
 
 }

@@ -45,6 +45,26 @@ public final class Builder {
         return this;
     }
 
+    public Builder appComponent(com.jess.arms.di.component.AppComponent appComponent) {
+        return setAppComponent((com.jess.arms.di.a.a_2) appComponent);
+    }
+
+    public Builder initialize(com.jess.arms.di.a.a_2 appComponent) {
+        return setAppComponent(appComponent);
+    }
+
+    public Builder userModule(UserModule userModule) {
+        return setAppModule(userModule);
+    }
+
+    public Builder socketModule(SocketModule socketModule) {
+        return setHomeModule(socketModule);
+    }
+
+    public Builder dealModule(DealModule dealModule) {
+        return setDealModule(dealModule);
+    }
+
     /**
      * Checks run in a fixed order, so the exception names only the first missing input. All four
      * inputs are required.

@@ -1,19 +1,15 @@
 package com.bradanor.bourse.cg.di;
 
-import com.bradanor.bourse.cg.di.module.DealContractFactory;
 import com.bradanor.bourse.cg.di.module.DealViewFactory;
-import com.bradanor.bourse.cg.di.module.SocketContractFactory;
 import com.bradanor.bourse.cg.di.module.SocketModule;
-import com.bradanor.bourse.cg.di.module.SocketModuleProvideFactory;
 import com.bradanor.bourse.cg.di.module.SocketViewFactory;
-import com.bradanor.bourse.cg.di.module.UserContractFactory;
 import com.bradanor.bourse.cg.di.module.UserViewFactory;
 import com.bradanor.bourse.cg.mvp.callback.DealContract;
-import com.bradanor.bourse.cg.mvp.contract.DealView;
+import com.bradanor.bourse.cg.mvp.callback.BaseView;
 import com.bradanor.bourse.cg.mvp.callback.SocketContract;
 import com.bradanor.bourse.cg.mvp.callback.SocketView;
 import com.bradanor.bourse.cg.mvp.callback.UserContract;
-import com.bradanor.bourse.cg.mvp.contract.UserView;
+import com.bradanor.bourse.cg.mvp.callback.ContractView;
 import com.bradanor.bourse.cg.mvp.model.DealModel;
 import com.bradanor.bourse.cg.mvp.model.DealModelFactory;
 import com.bradanor.bourse.cg.mvp.model.SocketModel;
@@ -34,6 +30,7 @@ import com.bradanor.bourse.client.mvp.ui.user.LoginPresenterSetter;
 import com.bradanor.bourse.client.mvp.ui.user.UserLoginActivity;
 import com.bradanor.bourse.client.mvp.ui.user.UserRegisterActivity;
 import com.bradanor.bourse.client.mvp.ui.user.UserRegisterPresenterBinder;
+import com.bradanor.bourse.client.mvp.ui.user.UserSocketTestActivity;
 
 import dagger.internal.DoubleCheck;
 import javax.inject.Provider;
@@ -53,7 +50,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<UserContract> userServiceProvider;
 
-  private Provider<UserView> userApiProvider;
+  private Provider<ContractView> userApiProvider;
 
   private RxErrorHandlerProvider rxErrorHandlerProvider;
 
@@ -67,7 +64,7 @@ public final class DaggerActivityComponent implements ActivityComponent {
 
   private Provider<DealContract> dealServiceProvider;
 
-  private Provider<DealView> dealApiProvider;
+  private Provider<BaseView> dealApiProvider;
 
   private Provider<DealPresenter> dealPresenterProvider;
 
@@ -100,21 +97,21 @@ public final class DaggerActivityComponent implements ActivityComponent {
     this.applicationProvider = new ApplicationProvider(builder.appComponent);
     // DoubleCheck keeps the first instance, so each model, contract, view and presenter is created
     // once per component and shared by every screen it injects.
-    this.userModelProvider = DoubleCheck.provider(UserModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.userServiceProvider = DoubleCheck.provider(UserContractFactory.create(builder.appModule, userModelProvider));
+    this.userModelProvider = DoubleCheck.provider(UserModelFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, applicationProvider));
+    this.userServiceProvider = DoubleCheck.provider(com.bradanor.bourse.cg.di.module.UserModelFactory.create(builder.appModule, userModelProvider));
     this.userApiProvider = DoubleCheck.provider(UserViewFactory.create(builder.appModule));
     this.rxErrorHandlerProvider = new RxErrorHandlerProvider(builder.appComponent);
     this.imageLoaderProvider = new ImageLoaderProvider(builder.appComponent);
     this.appManagerProvider = new AppManagerProvider(builder.appComponent);
     this.userPresenterProvider = DoubleCheck.provider(UserPresenterFactory.create(userServiceProvider, userApiProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
-    this.dealModelProvider = DoubleCheck.provider(DealModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.dealServiceProvider = DoubleCheck.provider(DealContractFactory.create(builder.dealModule, dealModelProvider));
+    this.dealModelProvider = DoubleCheck.provider(DealModelFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, applicationProvider));
+    this.dealServiceProvider = DoubleCheck.provider(com.bradanor.bourse.cg.di.module.DealModelFactory.create(builder.dealModule, dealModelProvider));
     this.dealApiProvider = DoubleCheck.provider(DealViewFactory.create(builder.dealModule));
     this.dealPresenterProvider = DoubleCheck.provider(DealPresenterFactory.create(dealServiceProvider, dealApiProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
     // Kept so that every injection can read the socket module value from it.
     this.homeModule = builder.homeModule;
-    this.socketModelProvider = DoubleCheck.provider(SocketModelFactory.create(repositoryManagerProvider, gsonProvider, applicationProvider));
-    this.socketServiceProvider = DoubleCheck.provider(SocketContractFactory.create(builder.homeModule, socketModelProvider));
+    this.socketModelProvider = DoubleCheck.provider(SocketModelFactory.create((Provider) repositoryManagerProvider, (Provider) gsonProvider, applicationProvider));
+    this.socketServiceProvider = DoubleCheck.provider(com.bradanor.bourse.cg.di.module.SocketModelFactory.create(builder.homeModule, socketModelProvider));
     this.socketApiProvider = DoubleCheck.provider(SocketViewFactory.create(builder.homeModule));
     this.socketPresenterProvider = DoubleCheck.provider(SocketPresenterFactory.create(socketServiceProvider, socketApiProvider, rxErrorHandlerProvider, applicationProvider, imageLoaderProvider, appManagerProvider));
   }
@@ -123,16 +120,16 @@ public final class DaggerActivityComponent implements ActivityComponent {
     // The shared user presenter is passed first, then the socket module value and the socket
     // presenter.
     me.jessyan.armscomponent.commonsdk.base.e.a(instance, userPresenterProvider.get());
-    // Unlike the presenters, this value is not wrapped in DoubleCheck here.
-    CourtFragmentInjector.setSocketModuleValue(instance, SocketModuleProvideFactory.proxyProvide(homeModule));
-    CourtFragmentInjector.setPresenter(instance, socketPresenterProvider.get());
+    // Unlike the presenters, the adapter is not wrapped in DoubleCheck here.
+    CourtFragmentInjector.setPresenter(instance, com.bradanor.bourse.cg.di.module.SocketPresenterFactory.proxyProvideSocketPresenter(homeModule));
+    CourtFragmentInjector.setSocketPresenter(instance, socketPresenterProvider.get());
     return instance;
   }
 
   private MainHomeFragmentNew injectMainHomeFragmentNew(MainHomeFragmentNew instance) {
     me.jessyan.armscomponent.commonsdk.base.e.a(instance, userPresenterProvider.get());
-    MainHomeFragmentNewSetter.setSocketModuleValue(instance, SocketModuleProvideFactory.proxyProvide(homeModule));
-    MainHomeFragmentNewSetter.setPresenter(instance, socketPresenterProvider.get());
+    MainHomeFragmentNewSetter.setPresenter(instance, com.bradanor.bourse.cg.di.module.SocketPresenterFactory.proxyProvideSocketPresenter(homeModule));
+    MainHomeFragmentNewSetter.setSocketPresenter(instance, socketPresenterProvider.get());
     return instance;
   }
 
@@ -171,5 +168,10 @@ public final class DaggerActivityComponent implements ActivityComponent {
   @Override
   public void inject(UserRegisterActivity activity) {
     injectUserRegisterActivity(activity);
+  }
+
+  @Override
+  public void inject(UserSocketTestActivity activity) {
+    activity.dealPresenter = dealPresenterProvider.get();
   }
 }

@@ -169,9 +169,9 @@ public class AppUpdateManager {
             }
         }
         boolean force = info.isForce();
-        dialog = new UpdateDialog(context).init().setCancelable(!force).setCanceledOnTouchOutside(false).setForce(force).setUpdateType(info.getUpdateType()).setDownloadUrl(info.getDownloadUrl()).setOnKeyListener(keyListener).setTitle("V" + info.getVersion()).setMessage(message).
-            setPositiveButton(context.getResources().getString(R.string.txt_now_update), new UpdateClickListener(this, info, force));
-        dialog.show();
+        dialog = new UpdateDialog(context).build().setCancelable2(!force).setCanceledOnTouchOutside(false).setDownloadOnConfirm(force).setButtonMode(info.getUpdateType()).setFallbackUrl(info.getDownloadUrl()).setOnKeyListener(keyListener).setVersion("V" + info.getVersion()).setMessage(message).
+            setConfirmButton(context.getResources().getString(R.string.txt_now_update), new UpdateClickListener(this, info, force));
+        dialog.show2();
     }
 
     void executeAction(boolean force, int type, String downloadAddress) {

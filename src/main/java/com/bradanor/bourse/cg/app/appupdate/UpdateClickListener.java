@@ -20,14 +20,14 @@ class UpdateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        boolean have = FileUtils.hasPermission(manager.context);
+        boolean have = FileUtils.hasStoragePermission(manager.context);
         Logger.info("權限==" + have + ",Type == " + info.getUpdateType()  );
 
         if (have) {
-            manager.dialog.setUpdateType(info.getUpdateType());
+            manager.dialog.setButtonMode(info.getUpdateType());
             manager.executeAction(forced, info.getUpdateType(), info.getDownloadUrl());
         } else {
-            manager.dialog.setUpdateType(1);
+            manager.dialog.setButtonMode(1);
             manager.executeAction(forced, 1, info.getDownloadUrl());
         }
     }

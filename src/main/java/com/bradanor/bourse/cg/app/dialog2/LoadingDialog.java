@@ -57,6 +57,9 @@ public class LoadingDialog extends Dialog {
     protected void onAutoDismiss() {
     }
 
+    public interface DismissListener extends DismissCallback {
+    }
+
     public void setDismissListener(DismissCallback listener) {
         this.dismissListener = listener;
     }

@@ -20,6 +20,10 @@ public class ResourceUtils {
     return CgApplication.getContext();
   }
 
+  public static String getString(int stringId){
+    return getString2(stringId);
+  }
+
   public static String getString2(int stringId){
     return ResourceUtils.getResources2().getString(stringId);
   }

@@ -227,6 +227,13 @@ public class BrowserLayout extends RelativeLayout {
         loadUrl(url);
     }
 
+    /**
+     * Redraws the layout, e.g. after a failed load.
+     */
+    public void updateState() {
+        invalidate();
+    }
+
     public boolean isLoadSucceeded() {
         return loadSucceeded;
     }

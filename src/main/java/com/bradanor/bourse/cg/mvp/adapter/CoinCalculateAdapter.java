@@ -91,6 +91,17 @@ public class CoinCalculateAdapter extends a_2<CoinCalulateBean, n> {
     }
 
     /**
+     * Turns on row swiping; the rows stay in the list when swiped (see a(ViewHolder)).
+     */
+    public void refresh() {
+        d = true;
+    }
+
+    public void setDrawCallback(com.chad.library.adapter.base.d.b callback) {
+        f = callback;
+    }
+
+    /**
      * Rebinds all rows so the new padding reaches the visible ones.
      */
     public void setPadding(int padding) {

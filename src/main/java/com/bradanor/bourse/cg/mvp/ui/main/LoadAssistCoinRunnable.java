@@ -13,6 +13,6 @@ class LoadAssistCoinRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.spotFragment.b(this.fragment.sortedSpotItems);
+        this.fragment.spotFragment.setItems(this.fragment.sortedSpotItems);
     }
 }

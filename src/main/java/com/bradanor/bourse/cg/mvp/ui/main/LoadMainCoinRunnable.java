@@ -13,6 +13,6 @@ class LoadMainCoinRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.contractFragment.b(this.fragment.sortedContractItems);
+        this.fragment.contractFragment.setItems(this.fragment.sortedContractItems);
     }
 }

@@ -14,6 +14,6 @@ class LoadQuotationRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.fragment.tokenFragment.b(this.fragment.sortedTokenItems);
+        this.fragment.tokenFragment.setItems(this.fragment.sortedTokenItems);
     }
 }

@@ -23,7 +23,7 @@ final class LegalItemClickListener implements com.chad.library.adapter.base.i {
         {
             ToastUtils.toastFor(fragment.activity.getResources().getString(R.string.change_coin_ing),5000);
             fragment.selectedCoin = fragment.adapter.getItem(i);
-            RateListLegalFragment.changeCoin(fragment,fragment.selectedCoin.getName());
+            fragment.requestRate(fragment.selectedCoin.getName());
         }
         catch(Exception exception)
         {

@@ -55,7 +55,7 @@ public class RateListLegalFragment extends BaseFragment{
 	/**
 	 * 请求该币种兑换 CNY 的汇率
 	 */
-	private void requestRate(String code) {
+	void requestRate(String code) {
 		// Asks for an amount of 1 of code in CNY. For example, code BTC gives
 		// "?fromCode=BTC&toCode=CNY&money=1".
 		String url = WebConfig.exchangeUrl + "?fromCode=" + code +"&toCode=CNY&money=1";

@@ -19,6 +19,6 @@ final class CaptchaBitmapUpdater implements Runnable {
      */
     @Override
     public void run() {
-        owner.activity.updateCaptchaBitmap(bitmap);
+        owner.activity.showCaptcha(bitmap);
     }
 }

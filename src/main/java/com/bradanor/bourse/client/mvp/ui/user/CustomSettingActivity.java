@@ -246,7 +246,7 @@ public class CustomSettingActivity extends LanguageBaseActivity implements View.
     /**
      * 切换语言
      */
-    private void changeLanguage(int selectedOption) {
+    void changeLanguage(int selectedOption) {
         String local = null;
         // The position must follow the languageOptions order.
         switch (selectedOption) {

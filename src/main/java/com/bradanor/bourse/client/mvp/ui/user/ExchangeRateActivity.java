@@ -153,7 +153,7 @@ public class ExchangeRateActivity extends LanguageBaseActivity {
 
     }
 
-    private void updateAdapter(double amountNum) {
+    void updateAdapter(double amountNum) {
         //拿到待转换的币种列表
         List<CoinCalulateBean> srcCoinList = new ArrayList<CoinCalulateBean>();
         srcCoinList.add(slotCoin1);

@@ -15,7 +15,7 @@ class NotifyTextRunnable implements Runnable {
     public void run() {
         // Without a loading dialog the text is dropped silently rather than kept for later.
         if (activity.loadingDialog != null) {
-            activity.loadingDialog.showText(text);
+            activity.loadingDialog.showMessage(text);
         }
     }
 }

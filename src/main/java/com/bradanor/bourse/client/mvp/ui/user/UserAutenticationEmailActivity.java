@@ -206,7 +206,7 @@ public class UserAutenticationEmailActivity extends BaseActivity {
     /**
      * OkHttp callbacks run off the main thread, so the notifier is posted to the UI thread.
      */
-    private void showMessage(String content) {
+    void showMessage(String content) {
         runOnUiThread(new EmailErrorNotifier(this, content));
     }
     OkHttpClient httpClient = null;

@@ -183,7 +183,7 @@ public class UserAutenticationPhoneActivity extends BaseActivity {
      * Any type other than typeOldPhone takes the new-number path. The old phone comes from prefs,
      * so an empty stored phone skips the empty-field toast and goes straight to isMobile.
      */
-    private void sendPhoneCode(int type) {
+    void sendPhoneCode(int type) {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_no_net));
             return;
@@ -272,7 +272,7 @@ public class UserAutenticationPhoneActivity extends BaseActivity {
     /**
      * Posts to the UI thread, so it can be called from OkHttp callback threads.
      */
-    private void startCountdown(int type) {
+    void startCountdown(int type) {
         runOnUiThread(new DismissDialogRunnable(this, type));
     }
 
@@ -280,7 +280,7 @@ public class UserAutenticationPhoneActivity extends BaseActivity {
      * Posted to the UI thread for the same reason, since toasts must not be shown from a
      * background thread.
      */
-    private void showMessage(String content) {
+    void showMessage(String content) {
         runOnUiThread(new NotifyTextRunnable(this, content));
     }
 

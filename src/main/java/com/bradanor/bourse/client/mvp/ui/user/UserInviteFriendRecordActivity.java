@@ -52,6 +52,6 @@ public class UserInviteFriendRecordActivity extends BaseActivity {
         }
         // setData is called after the adapter is attached to the view.
         recycle_view.setAdapter(adapter);
-        adapter.setData(data);
+        adapter.setNewData(data);
     }
 }

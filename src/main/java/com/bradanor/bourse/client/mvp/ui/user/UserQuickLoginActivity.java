@@ -256,7 +256,7 @@ public class UserQuickLoginActivity extends BaseActivity<UserPresenter> implemen
      * OkHttp runs enqueue callbacks on a background thread, so text meant for the screen has to be
      * posted to the UI thread.
      */
-    private void showOnUiThread(final String text) {
+    void showOnUiThread(final String text) {
         runOnUiThread(new QuickLoginTask(this, text));
     }
 
@@ -305,7 +305,7 @@ public class UserQuickLoginActivity extends BaseActivity<UserPresenter> implemen
     /**
      * 显示验证码图片
      */
-    private void showCaptcha(Bitmap bitmap) {
+    void showCaptcha(Bitmap bitmap) {
         Logger.log("========111==" + (bitmap != null ? true : false));
         // A null bitmap leaves whatever picture is already shown.
         if (bitmap != null) {
@@ -407,7 +407,7 @@ public class UserQuickLoginActivity extends BaseActivity<UserPresenter> implemen
         client.newCall(request).enqueue(new LoginCallback(this));
     }
 
-    private void requestUserInfo(int userId) {
+    void requestUserInfo(int userId) {
         userInfoLoading = false;
 
         HashMap<String, Object> params = new HashMap<>();

@@ -75,12 +75,12 @@ public class UserRechargeAndWithdrawRecordActivity extends BaseActivity {
         if ("Recharge".equals(recordType)) {
             setTitle(R.string.public_recharge_record);
             recycle_view.setAdapter(rechargeAdapter);
-            rechargeAdapter.setData(dataList);
+            rechargeAdapter.setNewData(dataList);
         }
         if ("Withdraw".equals(recordType)) {
             setTitle(R.string.public_withdraw_record);
             recycle_view.setAdapter(withdrawAdapter);
-            withdrawAdapter.setData(dataList);
+            withdrawAdapter.setNewData(dataList);
         }
     }
 

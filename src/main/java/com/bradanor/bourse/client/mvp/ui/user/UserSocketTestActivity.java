@@ -12,6 +12,10 @@ import butterknife.OnClick;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bradanor.bourse.cg.app.SocketResponse;
+import com.bradanor.bourse.cg.di.DaggerActivityComponent;
+import com.bradanor.bourse.cg.di.module.DealModule;
+import com.bradanor.bourse.cg.di.module.SocketModule;
+import com.bradanor.bourse.cg.di.module.UserModule;
 import com.bradanor.bourse.cg.mvp.callback.BaseView;
 import com.bradanor.bourse.cg.mvp.callback.ContractView;
 import com.bradanor.bourse.cg.mvp.callback.SocketView;
@@ -40,7 +44,7 @@ public class UserSocketTestActivity extends BaseWebSocketActivity<UserPresenter>
      * Injected; it must be set before initData runs, since initData calls it.
      */
     @Inject
-    DealPresenter dealPresenter;
+    public DealPresenter dealPresenter;
 
 
 
@@ -66,6 +70,7 @@ public class UserSocketTestActivity extends BaseWebSocketActivity<UserPresenter>
 
     @Override
     public void setupComponent(a_2 appComponent) {
+        DaggerActivityComponent.builder().initialize(appComponent).userModule(new UserModule(this)).socketModule(new SocketModule(this)).dealModule(new DealModule(this)).build().inject(this);
     }
 
     /**
@@ -120,7 +125,7 @@ public class UserSocketTestActivity extends BaseWebSocketActivity<UserPresenter>
     @Override
     public void onSuccess(WebSocketResponse response) {
         // Assumes the response is a SocketResponse; any other type throws ClassCastException here.
-        Toast.makeText(this, "成功: " + ((SocketResponse) response).getMessage().getBody(), Toast.LENGTH_SHORT).show();
+        Toast.makeText(this, "成功: " + ((SocketResponse) response).getMessage().getContent(), Toast.LENGTH_SHORT).show();
     }
 
     @Override

@@ -58,7 +58,7 @@ public class CoinHandFragment extends BaseFragment {
         }
         // The adapter is attached before its data is set.
         recycle_view.setAdapter(adapter);
-        adapter.setData(data);
+        adapter.setNewData(data);
     }
 
     @Override

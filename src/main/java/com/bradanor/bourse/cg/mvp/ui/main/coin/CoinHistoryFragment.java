@@ -57,7 +57,7 @@ public class CoinHistoryFragment extends BaseFragment {
         }
         // The adapter is attached before its data is set.
         recycle_view.setAdapter(adapter);
-        adapter.setData(data);
+        adapter.setNewData(data);
     }
 
     @Override

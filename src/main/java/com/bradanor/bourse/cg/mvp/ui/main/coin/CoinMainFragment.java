@@ -104,7 +104,7 @@ public class CoinMainFragment extends BaseFragment {
             data.add("cc");
         }
         recycle_view.setAdapter(adapter);
-        adapter.setData(data);
+        adapter.setNewData(data);
     }
 
     /**

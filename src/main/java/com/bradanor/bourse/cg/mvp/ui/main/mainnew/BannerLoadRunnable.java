@@ -13,6 +13,6 @@ class BannerLoadRunnable implements Runnable {
      */
     @Override
     public void run() {
-        fragment.ctfFragment.setData(fragment.ctfList);
+        fragment.ctfFragment.setItems(fragment.ctfList);
     }
 }

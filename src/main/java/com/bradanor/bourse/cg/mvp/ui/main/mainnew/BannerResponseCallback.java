@@ -44,7 +44,7 @@ class BannerResponseCallback implements Callback {
             // bannerItems is set before the hand-off because marquee taps look up article ids in
             // it by position.
             fragment.bannerItems = marqueeItems;
-            MainHomeFragmentNew.access$2700(fragment, banners, fragment.bannerItems);
+            fragment.updateBanners(banners, fragment.bannerItems);
         }
     }
 }

@@ -136,7 +136,7 @@ public class ChildCommunityFragment extends me.jessyan.armscomponent.commonsdk.b
         } else {
             // An empty later page only shows a toast, and the rows already loaded stay.
             if (list.size() == 0) {
-                ToastUtils.show("没有更多数据了");
+                ToastUtils.toastDefault("没有更多数据了");
             }else {
                 adapter.a((Collection) list);
             }

@@ -16,6 +16,6 @@ class ExchangeRateClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ExchangeRateActivity.start(fragment.activity);
+        ExchangeRateActivity.start(fragment.getActivity());
     }
 }

@@ -128,7 +128,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
             return;
         } else {
             if (list.size() == 0) {
-                ToastUtils.show("没有更多数据了");
+                ToastUtils.toastDefault("没有更多数据了");
             }else {
                 adapter.a((Collection) list);
             }

@@ -33,9 +33,9 @@ class HomeTabSelectedListener implements TabLayout.OnTabSelectedListener {
         // position uses the ctf fields.
         fragment.currentTab = tab.getPosition();
         if (fragment.currentTab == 0) {
-            MainHomeFragmentNew.access$2400(fragment, fragment.mainCoinSortType, fragment.mainCoinSortDesc);
+            fragment.updateMainCoinSort(fragment.mainCoinSortType, fragment.mainCoinSortDesc);
         } else {
-            MainHomeFragmentNew.access$2900(fragment, fragment.ctfSortType, fragment.ctfSortDesc);
+            fragment.updateCtfSort(fragment.ctfSortType, fragment.ctfSortDesc);
         }
 
         // Only positions 0 and 1 have icons; other positions keep their current background.

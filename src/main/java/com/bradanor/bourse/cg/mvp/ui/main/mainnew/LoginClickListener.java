@@ -17,9 +17,9 @@ class LoginClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Opens quick login only when "sp_is_login" is false or missing. For a logged-in user the
         // click does nothing.
-        boolean isLogin = SharedPrefs.getInstance(fragment.y).getBoolean("sp_is_login", false);
+        boolean isLogin = SharedPrefs.getInstance(fragment.getActivity()).getBoolean("sp_is_login", false);
         if (!isLogin) {
-            Router.navigate(fragment.y,
+            Router.navigate(fragment.getActivity(),
                     "/app/UserQuickLoginActivity");
         }
     }

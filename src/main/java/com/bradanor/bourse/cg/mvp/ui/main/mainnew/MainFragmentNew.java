@@ -264,7 +264,7 @@ public class MainFragmentNew extends SupportFragment implements DialogInterface.
   /**
    * 点击菜单切换到指定界面
    */
-  private void switchTabDelayed(int tabId) {
+  void switchTabDelayed(int tabId) {
     mDrawer.closeDrawer(GravityCompat.START);
     mDrawer.postDelayed(new MenuRouteRunnable(this, tabId), 300);
   }

@@ -188,7 +188,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
     /**
      * 更新排序图标
      */
-    private void updateMainCoinSort(int type, boolean desc) {
+    void updateMainCoinSort(int type, boolean desc) {
         // Only the column for the given type gets an up or down arrow; the other two are reset to
         // none. Types other than 0 and 1 mark the third column.
         if (type == 0) {
@@ -220,7 +220,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
      * Same three header views as updateMainCoinSort, so whichever of the two runs last decides the
      * icons shown.
      */
-    private void updateCtfSort(int type, boolean desc) {
+    void updateCtfSort(int type, boolean desc) {
         if (type == 0) {
             AppUtils.setRightDrawable(barItem1, desc
                     ? R.drawable.public_ic_sort_down
@@ -247,7 +247,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
     /**
      * 更新顶部合约交易
      */
-    private void setupContractPager(List<QuotationItem> items) {
+    void setupContractPager(List<QuotationItem> items) {
         // On null or empty input the method returns before anything changes, so extendView keeps
         // its current visibility.
         if (items == null || items.size() <= 0)
@@ -296,7 +296,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
     /**
      * 更新公告
      */
-    private void updateBanners(List<BannerItem> bannerItems, List<BannerItem> sourceList) {
+    void updateBanners(List<BannerItem> bannerItems, List<BannerItem> sourceList) {
         // Marquee views may only be touched on the main thread, so the update is posted there.
         mActivity.runOnUiThread(new MarqueeUpdateRunnable(MainHomeFragmentNew.this, bannerItems, sourceList));
     }

@@ -9,7 +9,7 @@ public final class MainHomeFragmentNewSetter {
      * Stores the given UserAdapter in fragment.listAdapter.
      */
     public static void setPresenter(final MainHomeFragmentNew fragment, final UserAdapter listAdapter) {
-        fragment.listAdapter = listAdapter;
+        fragment.userAdapter = listAdapter;
     }
 
     /**

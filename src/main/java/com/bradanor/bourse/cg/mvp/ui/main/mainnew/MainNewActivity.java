@@ -73,7 +73,7 @@ public class MainNewActivity extends LanguageBaseActivity {
 
         }
 
-        StoragePermissionHelper.requestStoragePermissionsWithCheck(this);
+        StoragePermissionHelper.checkAndRequestStorage(this);
     }
 
     /**

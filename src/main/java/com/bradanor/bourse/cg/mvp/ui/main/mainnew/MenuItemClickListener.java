@@ -8,7 +8,7 @@ import com.bradanor.bourse.cg.app.bean.MenuItem;
 import java.util.List;
 
 /**
- * Turns a tap on a menu row into a route id and passes it to MainFragmentNew.access$2300.
+ * Turns a tap on a menu row into a route id and passes it to MainFragmentNew.switchTabDelayed.
  */
 class MenuItemClickListener implements AdapterView.OnItemClickListener {
 
@@ -26,6 +26,6 @@ class MenuItemClickListener implements AdapterView.OnItemClickListener {
         // Every clickable position in items must hold a MenuItem, or this cast throws
         // ClassCastException.
         int route = ((MenuItem) items.get(position)).getId();
-        MainFragmentNew.access$2300(fragment, route);
+        fragment.switchTabDelayed(route);
     }
 }

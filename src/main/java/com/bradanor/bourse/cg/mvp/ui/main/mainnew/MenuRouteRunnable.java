@@ -23,24 +23,24 @@ class MenuRouteRunnable implements Runnable {
             // The login flag is read when this runs, so users who are not logged in go to quick
             // login instead of safety settings.
             case 1:
-                if (!SharedPrefsHelper.SharedPrefs.getInstance(fragment.activity).getBoolean("sp_is_login", false)) {
-                    me.jessyan.armscomponent.commonsdk.e.m.a(fragment.activity, "/app/UserQuickLoginActivity");
+                if (!SharedPrefsHelper.SharedPrefs.getInstance(fragment.getActivity()).getBoolean("sp_is_login", false)) {
+                    me.jessyan.armscomponent.commonsdk.e.m.a(fragment.getActivity(), "/app/UserQuickLoginActivity");
                 } else {
-                    me.jessyan.armscomponent.commonsdk.e.m.a(fragment.activity, "/app/SafetySettingActivity");
+                    me.jessyan.armscomponent.commonsdk.e.m.a(fragment.getActivity(), "/app/SafetySettingActivity");
                 }
                 break;
             case 2:
-                me.jessyan.armscomponent.commonsdk.e.m.a(fragment.activity, "/app/CustomSettingActivity");
+                me.jessyan.armscomponent.commonsdk.e.m.a(fragment.getActivity(), "/app/CustomSettingActivity");
                 break;
             case 3:
                 // The agreement is a bundled asset, so it opens without a network request.
-                WebViewActivity.start(fragment.activity, "file:///android_asset/agreement.html");
+                WebViewActivity.start(fragment.getActivity(), "file:///android_asset/agreement.html");
                 break;
             case 4:
-                me.jessyan.armscomponent.commonsdk.e.m.a(fragment.activity, "/app/UserFeedBackctivity");
+                me.jessyan.armscomponent.commonsdk.e.m.a(fragment.getActivity(), "/app/UserFeedBackctivity");
                 break;
             case 5:
-                me.jessyan.armscomponent.commonsdk.e.m.a(fragment.activity, "/app/UserAboutAppActivity");
+                me.jessyan.armscomponent.commonsdk.e.m.a(fragment.getActivity(), "/app/UserAboutAppActivity");
                 break;
         }
     }

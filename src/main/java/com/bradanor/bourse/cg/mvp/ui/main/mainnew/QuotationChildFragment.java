@@ -86,7 +86,7 @@ public class QuotationChildFragment extends BaseFragment implements SettingListe
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        AppSettings.getInstance().registerListener(this);
+        AppSettings.getInstance().addListener(this);
         Bundle data = getArguments();
         if (data != null) {
             pageId = data.getInt("pageId", 0);

@@ -83,7 +83,7 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        AppSettings.getInstance().registerListener(this);
+        AppSettings.getInstance().addListener(this);
         loaded = false;
         adapter = new LegalTenderAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(y));

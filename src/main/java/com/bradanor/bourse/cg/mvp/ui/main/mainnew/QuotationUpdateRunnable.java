@@ -24,8 +24,8 @@ class QuotationUpdateRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Extend coins go to access$2500; main and assist coins go to updateQuotations.
-        MainHomeFragmentNew.access$2500(owner.fragment, extendCoins);
+        // Extend coins go to setupContractPager; main and assist coins go to updateQuotations.
+        owner.fragment.setupContractPager(extendCoins);
         owner.fragment.updateQuotations(mainCoins, assistCoins);
     }
 }

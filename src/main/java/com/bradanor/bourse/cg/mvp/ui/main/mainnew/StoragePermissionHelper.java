@@ -14,9 +14,9 @@ final class StoragePermissionHelper {
      */
     static void checkAndRequestStorage(MainNewActivity host) {
         if (PermissionUtils.hasSelfPermissions(host, STORAGE_PERMISSIONS)) {
-            host.onStoragePermissionGranted();
+            host.requestStoragePermissions();
         } else if (PermissionUtils.shouldShowRequestPermissionRationale(host, STORAGE_PERMISSIONS)) {
-            host.showStorageRationale(new StoragePermissionRequest(host));
+            host.showRationaleForStorage(new StoragePermissionRequest(host));
         } else {
             // Request code 1 must match the check in onStoragePermissionResult and the code used
             // by StoragePermissionRequest.
@@ -28,11 +28,11 @@ final class StoragePermissionHelper {
         // Results for any other request code are ignored.
         if (requestCode != 1) return;
         if (PermissionUtils.verifyPermissions(grantResults)) {
-            target.onStoragePermissionGranted();
+            target.requestStoragePermissions();
         } else if (!PermissionUtils.shouldShowRequestPermissionRationale(target, STORAGE_PERMISSIONS)) {
             target.onStorageNeverAskAgain();
         } else {
-            target.onStoragePermissionDenied();
+            target.onStorageDenied();
         }
     }
 }

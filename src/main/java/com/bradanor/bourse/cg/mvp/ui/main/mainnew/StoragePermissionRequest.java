@@ -29,6 +29,6 @@ final class StoragePermissionRequest implements PermissionRequest {
     public void b() {
         MainNewActivity host = activityRef.get();
         if (host == null) return;
-        host.onStoragePermissionDenied();
+        host.onStorageDenied();
     }
 }

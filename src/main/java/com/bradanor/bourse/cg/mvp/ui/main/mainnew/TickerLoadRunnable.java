@@ -13,6 +13,6 @@ class TickerLoadRunnable implements Runnable {
      */
     @Override
     public void run() {
-        fragment.mainCoinFragment.setData(fragment.mainCoinList);
+        fragment.mainCoinFragment.setItems(fragment.mainCoinList);
     }
 }

@@ -24,7 +24,7 @@ class WebViewStateListener implements BrowserStatusListener {
             case 2:
                 fragment.loadFailed = true;
                 Log.e(fragment.tag2, "-------webview-----finished-------");
-                if (fragment.browserLayout.isLoaded()) {
+                if (fragment.browserLayout.isLoadSucceeded()) {
                     if (fragment.browserLayout.getVisibility() != 0) {
                         // 0 and 4 are View.VISIBLE and View.INVISIBLE.
                         fragment.browserLayout.setVisibility(0);
