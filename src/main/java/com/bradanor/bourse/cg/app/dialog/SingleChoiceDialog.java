@@ -41,10 +41,6 @@ public class SingleChoiceDialog extends BaseDialog {
         return this;
     }
 
-    public void setTitle(String title) {
-        super.setTitle(title);
-    }
-
     /**
      * The row whose text equals selected is marked; an empty selected marks the first row.
      */
