@@ -96,9 +96,9 @@ public class UpdateCoinActivity extends LanguageBaseActivity {
         viewPager.setAdapter(pagerAdapter);
         // Two pages give a limit of 1, so both fragments stay created.
         viewPager.setOffscreenPageLimit(list.size() - 1);
-        com.bradanor.bourse.cg.app.view.a.a_2 commonNavigator = new com.bradanor.bourse.cg.app.view.a.a_2(this);
-        commonNavigator.a(true);
-        commonNavigator.a(new UpdateCoinPagerAdapter(this, list));
+        com.bradanor.bourse.cg.app.view.navigator.CommonNavigator commonNavigator = new com.bradanor.bourse.cg.app.view.navigator.CommonNavigator(this);
+        commonNavigator.setAdjustMode(true);
+        commonNavigator.setAdapter(new UpdateCoinPagerAdapter(this, list));
         indicator.setNavigator(commonNavigator);
         // Binds the indicator after its navigator is set, so page changes and tab selection follow
         // each other.
