@@ -100,7 +100,7 @@ public class CgApplication extends BaseApplication {
         SQLiteDatabase sqLiteDatabase = new UpgradeOpenHelper(getApplicationContext(), DbConfig.dbName, null).getWritableDatabase();
         DaoMaster daoMaster = new DaoMaster(sqLiteDatabase);
         // The session is stored statically and is replaced if this method runs again.
-        database = daoMaster.createSession();
+        database = daoMaster.newSession();
 
     }
 
