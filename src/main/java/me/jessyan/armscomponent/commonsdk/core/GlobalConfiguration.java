@@ -4,7 +4,7 @@ import android.app.Application;
 import android.content.Context;
 import android.support.v4.app.FragmentManager;
 
-import com.google.gson.l;
+import com.google.gson.GsonBuilder;
 import com.jess.arms.b.h;
 import com.jess.arms.di.b.t;
 import com.jess.arms.http.log.RequestInterceptor;
@@ -29,7 +29,7 @@ public class GlobalConfiguration implements h {
         builder.a(RequestInterceptor.Level.NONE);
         // Each a(...) returns the builder, so one chain registers the base URL, image config, HTTP
         // handler, error listener, Gson, OkHttp and RxCache hooks on the same t.
-        builder.a("http://203.0.113.43:8081/")
+        builder.a(HostConfig.host("http://203.0.113.43:8081/"))
                 .a(new GlideConfig())
                 .a(new DefaultHttpHandler(context))
                 .a(new ResponseErrorListenerImpl())
@@ -95,8 +95,8 @@ public class GlobalConfiguration implements h {
      * @param context
      * @param builder
      */
-    private static void configureGson(Context context, l builder) {
-        builder.a()
-                .b();
+    private static void configureGson(Context context, GsonBuilder builder) {
+        builder.serializeNulls()
+                .enableComplexMapKeySerialization();
     }
 }

@@ -86,7 +86,7 @@ public class QuotationChildFragment extends BaseFragment implements SettingListe
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        AppSettings.getInstance().registerListener(this);
+        AppSettings.getInstance().addListener(this);
         Bundle data = getArguments();
         if (data != null) {
             pageId = data.getInt("pageId", 0);
@@ -195,7 +195,7 @@ public class QuotationChildFragment extends BaseFragment implements SettingListe
             return new ArrayList<>();
         }
         Gson gson = new Gson();
-        Type gsonType = new QuotationListTypeToken(this).b();
+        Type gsonType = new QuotationListTypeToken(this).getType();
         com.google.gson.stream.JsonReader reader = new JsonReader(new StringReader(strOptional));
         reader.setLenient(true);
         return gson.fromJson(reader, gsonType);

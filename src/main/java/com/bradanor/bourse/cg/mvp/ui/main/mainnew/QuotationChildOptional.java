@@ -83,13 +83,13 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        AppSettings.getInstance().registerListener(this);
+        AppSettings.getInstance().addListener(this);
         loaded = false;
         adapter = new LegalTenderAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(y));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter.a(new OptionalItemClickListener(this));
-        adapter.a(new OptionalDataChangeListener(this));
+        adapter.setOnCollectListener(new OptionalDataChangeListener(this));
         springView.a(SpringView.Give.TOP);
         springView.a(SpringView.Type.FOLLOW);
         springView.a(new OptionalRefreshListener(this));
@@ -109,7 +109,7 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
             return null;
         }
         Gson gson = new Gson();
-        Type gsonType = new QuotationListTypeToken2(this).b();
+        Type gsonType = new QuotationListTypeToken2(this).getType();
         com.google.gson.stream.JsonReader reader = new JsonReader(new StringReader(strOptional));
         reader.setLenient(true);
         return gson.fromJson(reader, gsonType);
