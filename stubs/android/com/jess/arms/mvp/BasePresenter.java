@@ -9,10 +9,10 @@ import android.arch.lifecycle.OnLifecycleEvent;
 
 public class BasePresenter<M extends IModel, V extends IView> implements IPresenter, LifecycleObserver {
     /** TAG */
-    protected final String g_2 = getClass().getSimpleName();
+    public final String g_2 = getClass().getSimpleName();
     protected M i;
     /** mRootView */
-    protected V j;
+    public V j;
 
     public BasePresenter() {
     }

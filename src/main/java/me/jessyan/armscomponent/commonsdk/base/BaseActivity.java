@@ -23,6 +23,8 @@ import me.yokeyword.fragmentation.anim.FragmentAnimator;
  */
 public abstract class BaseActivity<P extends IPresenter> extends SupportActivity {
     public final String tag = getClass().getSimpleName();
+    /** tag under its other name */
+    public final String TAG = tag;
 
     @Inject
     @Nullable

@@ -139,7 +139,7 @@ public class AppUpdateManager {
             Log.e("SplashJsonTag","packageName ==" + packageName + "======Version======" + versionName);
             //商城标识字段
             infoMap.put("marketName", AppConstants.appName);
-            infoMap.put("channel", AppConstants.successCode );
+            infoMap.put("channel", "" + AppConstants.successCode );
             infoMap.put("marketVersion", "" + versionName);
             infoMap.put("packageName", "" + packageName);
             infoMap.put("systemName", "android");

@@ -502,7 +502,7 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
         new OkHttpClient().newCall(new Request.Builder().url(UrlConfig.coinInfoUrl).get().build()).enqueue(new QuotationJsonCallback(this));
     }
 
-    private void onBackAction() {
+    public void onBackAction() {
         Logger.log("backAction ==== ");
         Logger.log("buy url == " + browserLayout.getUrl());
         if (needRefresh) {

@@ -98,7 +98,7 @@ public class SplashActivity extends BaseActivity {
         Log.e("SplashJsonTag", "packageName ==" + packageNameStr + "======Version======" + versionName);
 
         params.put("marketName", AppConstants.appName);
-        params.put("channel", AppConstants.successCode);
+        params.put("channel", "" + AppConstants.successCode);
         params.put("marketVersion", "" + versionName);
         params.put("packageName", "" + packageNameStr);
         params.put("systemName", "android");
