@@ -51,7 +51,7 @@ public class UserAssetMoneyRecordActivity extends BaseActivity {
 
     String recordType = "";
 
-    ArrayList<com.chad.library.adapter.base.c.a> records = new ArrayList<>();
+    ArrayList<com.chad.library.adapter.base.entity.MultiItemEntity> records = new ArrayList<>();
 
     /**
      * Item types alternate by index: i = 0 gets 1 and i = 1 gets 2, so ten records give five of
