@@ -82,7 +82,7 @@ public class MainCommunityFragment extends BaseFragment {
       isFirstLoad = false;
       multiStateView.showContent();
     }
-    List<FragmentBean2> fragmentBeans = new ArrayList<>();
+    ArrayList<FragmentBean2> fragmentBeans = new ArrayList<>();
     for (MenuItem menuItem : menuItems) {
       fragmentBeans.add(new FragmentBean2(menuItem.getTitle(), ChildCommunityFragment.newInstance(menuItem.getTitle(), menuItem.getId())));
     }
