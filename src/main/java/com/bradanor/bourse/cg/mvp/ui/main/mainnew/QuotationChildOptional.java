@@ -83,13 +83,13 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
 
     @Override
     public void a(@Nullable Bundle savedInstanceState) {
-        AppSettings.getInstance().registerListener(this);
+        AppSettings.getInstance().addListener(this);
         loaded = false;
         adapter = new LegalTenderAdapter();
         recyclerView.setLayoutManager(new LinearLayoutManager(y));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter.a(new OptionalItemClickListener(this));
-        adapter.a(new OptionalDataChangeListener(this));
+        adapter.setOnCollectListener(new OptionalDataChangeListener(this));
         springView.a(SpringView.Give.TOP);
         springView.a(SpringView.Type.FOLLOW);
         springView.a(new OptionalRefreshListener(this));
