@@ -1,17 +1,13 @@
 package me.jessyan.armscomponent.commonsdk.base;
 
 import android.os.Bundle;
-import android.support.v7.app.AppCompatActivity;
 import android.util.Log;
 
 import com.bradanor.bourse.cg.app.SocketResponse;
 import com.bradanor.bourse.cg.app.config.SocketConfig;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.jess.arms.di.component.AppComponent;
-
-import butterknife.ButterKnife;
-import butterknife.Unbinder;
+import com.jess.arms.mvp.IPresenter;
 
 import me.jessyan.armscomponent.commonsdk.websocket.ErrorResponse;
 import me.jessyan.armscomponent.commonsdk.websocket.SocketError;
@@ -25,31 +21,13 @@ import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
 /**
- * Screen with its own WebSocket to SocketConfig.wsUrl, open from the first onResume to onDestroy.
+ * Activity with its own WebSocket to SocketConfig.wsUrl, open from the first onResume to onDestroy.
  * logMessage logs a text and sends it; each frame that comes back is handed to onSuccess as a
  * SocketResponse whose message content is the frame, a failure to onError.
  */
-public abstract class BaseWebSocketActivity<P> extends AppCompatActivity {
+public abstract class BaseWebSocketActivity<P extends IPresenter> extends BaseActivity<P> {
     private static final String TAG = "BaseWebSocketActivity";
-    private Unbinder unbinder;
     private WebSocket socket;
-
-    public abstract int getLayoutId(Bundle savedInstanceState);
-
-    /** String resource of the title. */
-    public abstract int getColumnCount();
-
-    public void initComponent(AppComponent appComponent) {
-    }
-
-    public void setupComponent(com.jess.arms.di.a.a_2 appComponent) {
-    }
-
-    public void initView(Bundle savedInstanceState) {
-    }
-
-    public void initData(Bundle savedInstanceState) {
-    }
 
     public void onSuccess(WebSocketResponse response) {
     }
@@ -63,19 +41,6 @@ public abstract class BaseWebSocketActivity<P> extends AppCompatActivity {
 
     public void onError(SocketError error) {
         onError((ErrorResponse) error);
-    }
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(getLayoutId(savedInstanceState));
-        unbinder = ButterKnife.bind(this);
-        setTitle(getColumnCount());
-        com.jess.arms.di.a.a_2 appComponent = com.jess.arms.c.a_2.d(this);
-        setupComponent(appComponent);
-        initComponent((AppComponent) appComponent);
-        initView(savedInstanceState);
-        initData(savedInstanceState);
     }
 
     @Override
@@ -128,9 +93,6 @@ public abstract class BaseWebSocketActivity<P> extends AppCompatActivity {
         if (socket != null) {
             socket.close(1000, "closed");
             socket = null;
-        }
-        if (unbinder != null) {
-            unbinder.unbind();
         }
     }
 }

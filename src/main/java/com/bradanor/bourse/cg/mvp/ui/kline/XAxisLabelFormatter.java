@@ -20,8 +20,8 @@ class XAxisLabelFormatter implements d {
         // Casting truncates toward zero, so 3.7 reads label 3. Positions past the end of the list
         // get an empty label.
         int index = (int) v;
-        String label=activity.labelHolder.getLabels().size() > index
-                ? String.valueOf((Object) activity.labelHolder.getLabels().get(index)): "";
+        String label=activity.labelHolder.getDates().size() > index
+                ? String.valueOf((Object) activity.labelHolder.getDates().get(index)): "";
         return label;
     }
 }
