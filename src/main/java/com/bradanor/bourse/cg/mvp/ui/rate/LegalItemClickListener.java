@@ -22,7 +22,7 @@ final class LegalItemClickListener implements com.chad.library.adapter.base.i {
         try
         {
             ToastUtils.toastFor(fragment.activity.getResources().getString(R.string.change_coin_ing),5000);
-            fragment.selectedCoin = fragment.adapter.getItem(i);
+            fragment.selectedCoin = (com.bradanor.bourse.cg.app.bean.CoinCalulateBean) fragment.adapter.getItem(i);
             fragment.requestRate(fragment.selectedCoin.getName());
         }
         catch(Exception exception)

@@ -19,7 +19,7 @@ final class OtherItemClickListener implements com.chad.library.adapter.base.i {
         {
             // No request is made here. The tapped coin goes to the host as it is, with 1 for this
             // list.
-            CoinCalulateBean coincalulatebean = fragment.adapter.getItem(i);
+            CoinCalulateBean coincalulatebean = (CoinCalulateBean) fragment.adapter.getItem(i);
             UpdateCoinActivity activity = (UpdateCoinActivity)fragment.getActivity();
             activity.onCoinCalculated(1,coincalulatebean);
 
