@@ -37,14 +37,7 @@ aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -I
   -S "$base/src/main/res" "${resdirs[@]}" "${assets[@]}" --custom-package com.dadada.cal \
   --extra-packages "$packages" -J "$gen" -F "$t/aapt/resources.ap_"
 # copy an R.java only when it changed, so that the compiler does not redo everything
-# The first commit's hand-kept commonsdk/R.java is excluded by its path, and that exclusion would hit
-# a generated R on the same path too; the generated one goes to commonsdk/aapt/R.java instead.
 (cd "$gen" && find . -name R.java) | while read -r f; do
-  if [ "$f" = ./me/jessyan/armscomponent/commonsdk/R.java ]; then
-    mkdir -p "$gen/me/jessyan/armscomponent/commonsdk/aapt"
-    mv "$gen/$f" "$gen/me/jessyan/armscomponent/commonsdk/aapt/R.java"
-    rm -f "$t/generated-sources/aapt/$f"; f=./me/jessyan/armscomponent/commonsdk/aapt/R.java
-  fi
   if ! cmp -s "$gen/$f" "$t/generated-sources/aapt/$f"; then
     mkdir -p "$(dirname "$t/generated-sources/aapt/$f")"; cp "$gen/$f" "$t/generated-sources/aapt/$f"
   fi
