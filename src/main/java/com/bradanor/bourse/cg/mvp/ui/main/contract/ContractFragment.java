@@ -57,9 +57,9 @@ public class ContractFragment extends BaseFragment {
         for (int i=0;i<2;i++){
             newlist.add("cc");
         }
-        // The adapter is attached first, then convert fills it with two entries.
+        // The adapter is attached first, then setNewData fills it with two entries.
         recycle_view.setAdapter(adapter);
-        adapter.convert(newlist);
+        adapter.setNewData(newlist);
     }
 
     @Override

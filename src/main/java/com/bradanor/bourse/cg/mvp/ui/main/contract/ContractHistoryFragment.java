@@ -56,9 +56,9 @@ public class ContractHistoryFragment extends BaseFragment {
         for (int i=0;i<5;i++){
             newlist.add("cc");
         }
-        // The adapter is attached first, then convert fills it with five entries.
+        // The adapter is attached first, then setNewData fills it with five entries.
         recycle_view.setAdapter(adapter);
-        adapter.convert(newlist);
+        adapter.setNewData(newlist);
     }
 
     @Override

@@ -95,9 +95,9 @@ public class ContractMainFragment extends BaseFragment {
         for (int i=0;i<15;i++){
             newlist.add("cc");
         }
-        // The adapter is attached first, then convert fills it with fifteen entries.
+        // The adapter is attached first, then setNewData fills it with fifteen entries.
         recycle_view.setAdapter(adapter);
-        adapter.convert(newlist);
+        adapter.setNewData(newlist);
     }
 
     public void initViewPager() {
