@@ -62,7 +62,7 @@ public class CoinUpdateAdapter extends BaseQuickAdapter {
 
     @Nullable
     @Override
-    public CoinCalulateBean getItem(int position) {
+    public Object getItem(int position) {
         return this.getCoinBean(position);
     }
 

@@ -265,7 +265,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
             pageSize++;
         }
 
-        ArrayList<FragmentBean2> beans = new ArrayList<>();
+        List<FragmentBean2> beans = new ArrayList<>();
         for (int i = 0; i < pageSize; i++) {
             int begin = i * 3;
             List<QuotationItem> list = new ArrayList<>();
@@ -305,7 +305,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
      * 初始化行情
      */
     private void setupTabs(List<QuotationItem> mainCoinList, List<QuotationItem> ctfList) {
-        ArrayList<FragmentBean2> beans = new ArrayList<>();
+        List<FragmentBean2> beans = new ArrayList<>();
         // These fragments are built only here; after this, updateQuotations re-sorts instead of
         // building the tabs again.
         mainCoinFragment = HomeRankFragment.newInstance(mainCoinList);

@@ -56,7 +56,7 @@ public class MainInfomationFragment extends BaseFragment {
     }
 
     public void setupNewsTabs() {
-        ArrayList<FragmentBean2> fragmentBean2s = new ArrayList<>();
+        List<FragmentBean2> fragmentBean2s = new ArrayList<>();
         fragmentBean2s.add(new FragmentBean2(R.drawable.public_ic_news_selected, getString(R.string.public_news), HomeNewsItemFragment.newInstance(0)));
         fragmentBean2s.add(new FragmentBean2(R.drawable.public_ic_chain_normal,  getString(R.string.public_chain), HomeNewsItemFragment.newInstance(1)));
 
