@@ -85,7 +85,7 @@ public class BrowserLayout extends RelativeLayout {
         }
         // The user agent reads "android Native_Android Native_BundleId:" plus the package name,
         // then "Native_V" directly followed by platformAndCode.
-        String platformAndCode = me.jessyan.armscomponent.commonsdk.e.e.b(context);
+        String platformAndCode = me.jessyan.armscomponent.commonsdk.util.DeviceUtils.getVersionName(context);
         webSetting.setUserAgentString(
             "android"
                 + " "
