@@ -1,11 +1,12 @@
 package com.bradanor.bourse.cg.app.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
+import com.chad.library.adapter.base.c.a;
 
 /**
- * A row of the asset money records; its item type picks the row layout.
+ * A row of the asset money records; its item type picks the row layout (c.a is MultiItemEntity under
+ * the short name the record list uses).
  */
-public class ContractRecord implements MultiItemEntity {
+public class ContractRecord implements a {
 
     private int itemType;
 
