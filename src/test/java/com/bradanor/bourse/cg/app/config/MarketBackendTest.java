@@ -14,7 +14,6 @@ import java.util.concurrent.BlockingQueue;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
-import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.WebSocket;
@@ -27,7 +26,7 @@ import standin.StandIn;
 
 /**
  * Jobs 4-19 as their screens call the backend: quotations, K-line history, trades and the live
- * socket agree with one trade stream; favourites per user; rates; pages of articles and news.
+ * socket agree with one trade stream; favourites per user; rates.
  */
 public class MarketBackendTest {
 
@@ -148,25 +147,5 @@ public class MarketBackendTest {
         double btcCny = Backend.get(CLIENT, WebConfig.exchangeUrl + "?fromCode=BTC&toCode=CNY&money=1").getDoubleValue("data");
         assertEquals(pair("mainCoinArr", "btc_usdt").getDoubleValue("new_price") * cny, btcCny, btcCny * 0.02);
         assertEquals(400, Backend.get(CLIENT, WebConfig.exchangeUrl + "?fromCode=XYZ&toCode=CNY&money=1").getIntValue("status"));
-    }
-
-    @Test
-    public void articlesStrategiesAndFlashNewsArePagedAsAsked() throws Exception {
-        JSONArray types = Backend.get(CLIENT, ApiConfig.strategyTypeUrl).getJSONArray("data");
-        JSONObject type = types.getJSONObject(0);
-        String page1 = ApiConfig.strategyPageUrl + "?s_detail=" + type.getString("strategyTypeName") + "&pageNum=20&currentPage=";
-        JSONArray items = Backend.get(CLIENT, page1 + "1&channelId=" + type.getIntValue("strategyTypeId")).getJSONObject("data").getJSONArray("items");
-        assertEquals(20, items.size());
-        JSONArray rest = Backend.get(CLIENT, page1 + "2&channelId=" + type.getIntValue("strategyTypeId")).getJSONObject("data").getJSONArray("items");
-        assertTrue(rest.size() < 20 && rest.getJSONObject(0).getIntValue("id") < items.getJSONObject(19).getIntValue("id"));
-        assertEquals(0, Backend.get(CLIENT, ApiConfig.newsPageUrl + "?pageNum=20&currentPage=9").getJSONObject("data").getJSONArray("items").size());
-
-        String feed = HostConfig.host("https://api.jinse.com/v4/live/list?limit=20&id=");
-        JSONArray first = Backend.get(CLIENT, feed + "0&flag=down").getJSONArray("list").getJSONObject(0).getJSONArray("lives");
-        assertEquals(20, first.size());
-        int lastId = first.getJSONObject(19).getIntValue("id");
-        JSONArray next = Backend.get(CLIENT, feed + lastId + "&flag=down").getJSONArray("list").getJSONObject(0).getJSONArray("lives");
-        assertEquals(lastId - 1, next.getJSONObject(0).getIntValue("id"));
-        assertEquals(0, Backend.get(CLIENT, feed + "5001&flag=down").getJSONArray("list").getJSONObject(0).getJSONArray("lives").size());
     }
 }

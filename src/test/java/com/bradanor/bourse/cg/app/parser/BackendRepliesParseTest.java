@@ -11,22 +11,33 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.fastjson.serializer.SerializerFeature;
 import com.bradanor.bourse.cg.app.bean.CoinCalulateBean;
+import com.bradanor.bourse.cg.app.bean.HomeQuickNewsBean;
 import com.bradanor.bourse.cg.app.bean.MenuItem;
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
+import com.bradanor.bourse.cg.app.bean.TradeItem;
 import com.bradanor.bourse.cg.app.config.ApiConfig;
+import com.bradanor.bourse.cg.app.config.SocketConfig;
 import com.bradanor.bourse.cg.app.config.WapConfig;
 import com.bradanor.bourse.cg.app.config.WebConfig;
 import com.bradanor.bourse.cg.app.util.SharedPrefsHelper;
+import com.bradanor.bourse.cg.klinelib.entity.KLineEntity;
+
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 import java.io.IOException;
 import java.util.HashMap;
 import java.util.List;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.MediaType;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.WebSocket;
+import okhttp3.WebSocketListener;
 
 import org.junit.After;
 import org.junit.Test;
@@ -119,7 +130,7 @@ public class BackendRepliesParseTest {
     }
 
     @Test
-    public void communityKeepsStrategyTypesAndPages() throws Exception {
+    public void communityAndArticlesArePagedAsAsked() throws Exception {
         List<MenuItem> menus = HomeJsonParser.getInstance().parseMenus(JSON.parseObject(get(ApiConfig.strategyTypeUrl)));
         assertEquals(3, menus.size());
         for (MenuItem m : menus) assertTrue(m.getTitle().contains("策略"));
@@ -127,5 +138,64 @@ public class BackendRepliesParseTest {
         assertEquals(20, HomeJsonParser.getInstance().parseCommunityItems(HomeJsonParser.getInstance().parseData(get(url))).size());
         String last = ApiConfig.strategyPageUrl + "?s_detail=x&pageNum=20&currentPage=9&channelId=" + menus.get(0).getId();
         assertTrue(HomeJsonParser.getInstance().parseCommunityItems(HomeJsonParser.getInstance().parseData(get(last))).isEmpty());
+        for (String news : new String[]{ApiConfig.newsPageUrl, ApiConfig.blockChainPageUrl}) {
+            assertEquals(20, HomeJsonParser.getInstance().parseInfomations(HomeJsonParser.getInstance().parseData(get(news + "?pageNum=20&currentPage=1"))).size());
+            assertTrue(HomeJsonParser.getInstance().parseInfomations(HomeJsonParser.getInstance().parseData(get(news + "?pageNum=20&currentPage=9"))).isEmpty());
+        }
+    }
+
+    @Test
+    public void flashNewsPagesByIdIntoTheTimeline() throws Exception {
+        String feed = HostConfig.host("https://api.jinse.com/v4/live/list?limit=20&id=");
+        List<HomeQuickNewsBean> first = QuickNewsParser.getInstance().parseLives(JSON.parseObject(get(feed + "0&flag=down")));
+        assertEquals(20, first.size());
+        int lastId = first.get(19).getId();
+        List<HomeQuickNewsBean> rows = QuickNewsParser.getInstance().buildTimeline(true, first);
+        assertEquals(1, rows.get(0).getItemType());
+        int items = 0, coins = 0;
+        for (HomeQuickNewsBean row : rows) {
+            if (row.getItemType() == 0) items++;
+            if (row.getItemType() == 2) coins++;
+        }
+        assertEquals(20, items);
+        assertEquals(5, coins);
+        List<HomeQuickNewsBean> next = QuickNewsParser.getInstance().parseLives(JSON.parseObject(get(feed + lastId + "&flag=down")));
+        assertEquals(lastId - 1, next.get(0).getId());
+        assertTrue(QuickNewsParser.getInstance().parseLives(JSON.parseObject(get(feed + "5001&flag=down"))).isEmpty());
+    }
+
+    @Test
+    public void chartHistoryTradesAndSocketFramesParse() throws Exception {
+        List<KLineEntity> candles = DataParser.getInstance().parseKLines(get(WebConfig.candleUrl + "btc_usdt/M15?start=0&limit=300"), "HH:mm");
+        assertTrue(candles.size() > 10);
+        assertTrue("newest first", candles.get(0).time > candles.get(1).time);
+        List<TradeItem> trades = DataParser.getInstance().parseTrades(get(WebConfig.tradesUrl + "btc_usdt?start=0&limit=10"));
+        assertEquals(10, trades.size());
+        for (TradeItem t : trades) assertTrue(t.getQuantity() == 1 || t.getQuantity() == 2);
+
+        BlockingQueue<String> frames = new LinkedBlockingQueue<>();
+        WebSocket ws = CLIENT.newWebSocket(new Request.Builder().url(SocketConfig.wsUrl).build(), new WebSocketListener() {
+            @Override
+            public void onMessage(WebSocket webSocket, String text) {
+                frames.add(text);
+            }
+        });
+        try {
+            assertEquals("hello", DataParser.getInstance().parseType(frames.poll(10, TimeUnit.SECONDS)));
+            ws.send("{\"event\":\"subscribe\",\"channel\":\"btc_usdt.ticker\"}");
+            ws.send("{\"event\":\"subscribe\",\"channel\":\"btc_usdt.deep\"}");
+            boolean ticker = false, deep = false;
+            for (String f; !(ticker && deep) && (f = frames.poll(10, TimeUnit.SECONDS)) != null; ) {
+                String type = DataParser.getInstance().parseType(f);
+                if (type.contains("btc_usdt.ticker")) {
+                    ticker = DataParser.getInstance().parseSocketBean(f).getData().size() >= 10;
+                } else if (type.contains("btc_usdt.deep")) {
+                    deep = DataParser.getInstance().parseDepth(f).size() == 10;
+                }
+            }
+            assertTrue(ticker && deep);
+        } finally {
+            ws.close(1000, "done");
+        }
     }
 }
