@@ -13,7 +13,7 @@ class RefreshClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Updates the status layout first, then starts a new quotation load.
-        this.fragment.statusLayout.b();
+        this.fragment.loadingLayout.showLoading();
         this.fragment.loadQuotations();
     }
 }

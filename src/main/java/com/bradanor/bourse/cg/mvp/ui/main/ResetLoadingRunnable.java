@@ -10,10 +10,10 @@ class ResetLoadingRunnable implements Runnable {
 
     @Override
     public void run() {
-        // One-shot step: clearing isLoaded limits statusLayout.c() to the first response.
+        // One-shot step: clearing isLoaded limits loadingLayout.showContent() to the first response.
         if (this.owner.fragment.isLoaded) {
             this.owner.fragment.isLoaded = false;
-            this.owner.fragment.statusLayout.c();
+            this.owner.fragment.loadingLayout.showContent();
         }
 
     }

@@ -13,7 +13,7 @@ class StopRefreshRunnable implements Runnable {
         // Acts only while isLoaded is still true. ResetLoadingRunnable clears the flag on a
         // response.
         if (this.owner.fragment.isLoaded) {
-            this.owner.fragment.statusLayout.a();
+            this.owner.fragment.loadingLayout.showError();
         }
 
     }

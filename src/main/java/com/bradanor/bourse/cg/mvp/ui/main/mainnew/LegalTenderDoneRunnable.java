@@ -12,7 +12,7 @@ class LegalTenderDoneRunnable implements Runnable {
         // Clears isFirstLoad once, so later failures no longer change the status layout.
         if (callback.fragment.isFirstLoad) {
             callback.fragment.isFirstLoad = false;
-            callback.fragment.statusLayout.c();
+            callback.fragment.loadingLayout.c();
         }
     }
 }

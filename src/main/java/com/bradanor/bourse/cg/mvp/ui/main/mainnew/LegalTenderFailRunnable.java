@@ -12,7 +12,7 @@ class LegalTenderFailRunnable implements Runnable {
         // Only a failure on the first load switches the status layout. Later failures keep the old
         // data.
         if (callback.fragment.isFirstLoad) {
-            callback.fragment.statusLayout.a();
+            callback.fragment.loadingLayout.a();
         }
     }
 }
