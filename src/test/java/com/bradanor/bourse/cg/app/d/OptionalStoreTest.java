@@ -1,0 +1,50 @@
+package com.bradanor.bourse.cg.app.d;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import com.bradanor.bourse.cg.app.bean.QuotationItem;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(application = android.app.Application.class)
+public class OptionalStoreTest {
+
+    private static QuotationItem item(String name, String price) {
+        QuotationItem item = new QuotationItem();
+        item.setName(name);
+        item.setTitle(name.toUpperCase().replace('_', '/'));
+        item.setUnit("USDT");
+        item.setNewPrice(price);
+        return item;
+    }
+
+    @Test
+    public void aRefetchedRowIsTheSameWatchedMarket() {
+        Context context = RuntimeEnvironment.getApplication();
+        OptionalStore store = OptionalStore.getInstance();
+        assertTrue(store.addItem(context, item("btc_usdt", "100.0000")));
+        assertTrue(store.addItem(context, item("eth_usdt", "20.0000")));
+
+        // The same market with a new price and the star set moves to the end instead of doubling.
+        QuotationItem again = item("btc_usdt", "101.0000");
+        again.setFavorite(true);
+        assertTrue(store.addItem(context, again));
+        List<QuotationItem> kept = store.getOptionalList(context);
+        assertEquals(2, kept.size());
+        assertEquals("eth_usdt", kept.get(0).getName());
+        assertEquals("101.0000", kept.get(1).getPrice());
+
+        assertTrue(store.removeItem(context, item("eth_usdt", "")));
+        assertEquals(1, store.getOptionalList(context).size());
+    }
+}
