@@ -1,5 +1,6 @@
 package com.bradanor.bourse.cg.app.bean;
 
+<<<<<<< HEAD
 import com.chad.library.adapter.base.c.a;
 
 /**
@@ -7,6 +8,13 @@ import com.chad.library.adapter.base.c.a;
  * the short name the record list uses).
  */
 public class ContractRecord implements a {
+=======
+/**
+ * A row of the asset money records (a MultiItemEntity under the short name the record list uses);
+ * its item type picks the row layout.
+ */
+public class ContractRecord implements com.chad.library.adapter.base.c.a {
+>>>>>>> beans
 
     private int itemType;
 
