@@ -4,12 +4,12 @@ import java.util.List;
 
 /**
  * One parsed WebSocket frame {type, ts, data}: key is the type ("hello", "btc_usdt.ticker", ...),
- * body what the parser put there, data the numbers of a numeric data array.
+ * the body is the data (for the numeric channels the list of numbers), ts the frame's time.
  */
 public class SocketBean {
     private String key;
+    private String ts;
     private Object body;
-    private List<Double> data;
 
     public String getKey() {
         return key;
@@ -19,19 +19,26 @@ public class SocketBean {
         this.key = key;
     }
 
+    /** The frame's time stamp. */
+    public void b(String ts) {
+        this.ts = ts;
+    }
+
     public Object getBody() {
         return body;
     }
 
-    public void b(Object body) {
+    public void setBody(Object body) {
         this.body = body;
     }
 
+    /** The body as the numbers of a numeric data array. */
+    @SuppressWarnings("unchecked")
     public List<Double> getData() {
-        return data;
+        return (List<Double>) body;
     }
 
     public void a(List<Double> data) {
-        this.data = data;
+        setBody(data);
     }
 }

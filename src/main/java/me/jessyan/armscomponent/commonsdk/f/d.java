@@ -28,8 +28,7 @@ import okhttp3.WebSocketListener;
 /**
  * WebSocket helper: one OkHttp socket per URL, opened by a subscription to a(url) and closed when
  * that subscription ends. Each text frame {type, ts, data} arrives as a SocketBean whose key is
- * the type and whose body is the data (a list for arrays, a map for objects), or the ts when
- * there is no data.
+ * the type and whose body is the data (a list for arrays, a map for objects; none for hello).
  */
 public class d {
     private static c config = new c();
@@ -104,11 +103,12 @@ public class d {
             JsonObject json = new JsonParser().parse(text).getAsJsonObject();
             SocketBean bean = new SocketBean();
             bean.a(json.has("type") ? json.get("type").getAsString() : null);
+            if (json.has("ts")) {
+                bean.b(json.get("ts").getAsString());
+            }
             JsonElement data = json.get("data");
             if (data != null && !data.isJsonNull()) {
-                bean.b(new Gson().fromJson(data, Object.class));
-            } else if (json.has("ts")) {
-                bean.b(json.get("ts").getAsString());
+                bean.setBody(new Gson().fromJson(data, Object.class));
             }
             return bean;
         } catch (RuntimeException e) {
