@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.dadada.cal.R;
 
-import java.util.ArrayList;
+import java.util.List;
 
 import me.jessyan.armscomponent.commonsdk.bean.FragmentBean2;
 
@@ -20,11 +20,11 @@ import me.jessyan.armscomponent.commonsdk.bean.FragmentBean2;
  */
 public class IconTabPagerAdapter extends FragmentPagerAdapter {
 
-    private ArrayList<FragmentBean2> fragmentBeans;
+    private List<FragmentBean2> fragmentBeans;
 
     Context context;
 
-    public IconTabPagerAdapter(FragmentManager fragmentManager, ArrayList<FragmentBean2> fragmentBeans, Context context) {
+    public IconTabPagerAdapter(FragmentManager fragmentManager, List<FragmentBean2> fragmentBeans, Context context) {
         super(fragmentManager);
         this.fragmentBeans = fragmentBeans;
         this.context = context;

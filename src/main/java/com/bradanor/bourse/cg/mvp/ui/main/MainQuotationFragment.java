@@ -170,7 +170,7 @@ public class MainQuotationFragment extends BaseFragment {
     }
 
     // Sorts the list of the given tab (0, 1 or 2) and posts the update to the UI thread
-    private void refreshSortedList(int type) {
+    void refreshSortedList(int type) {
         Log.e("SORT_LIST", type + "==" + contractSortType + "==" + spotSortType + "==" + contractSortDesc + "==" + spotSortDesc);
         if (type == 0) {
             // Example: contractSortType 2 with contractSortDesc true gives
@@ -208,7 +208,7 @@ public class MainQuotationFragment extends BaseFragment {
      * with sort_down if desc, else sort_up. It clears the other two and stores the pair as the
      * contract tab's sort state. For example, (2, true) puts sort_down on barItem3.
      */
-    private void applyContractSortIndicator(int sortType, boolean desc) {
+    void applyContractSortIndicator(int sortType, boolean desc) {
         if (sortType == 0) {
             int icon = R.drawable.public_ic_sort_up;
             if (desc) {

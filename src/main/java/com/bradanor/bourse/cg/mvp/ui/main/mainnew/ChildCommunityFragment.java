@@ -115,7 +115,7 @@ public class ChildCommunityFragment extends me.jessyan.armscomponent.commonsdk.b
 
     }
 
-    private void showList(List<HomeCommunityItem> list) {
+    void showList(List<HomeCommunityItem> list) {
         // Called before any null check, so a null list still ends the pull animation.
         springView.a(50);
         if (isFirstLoad) {

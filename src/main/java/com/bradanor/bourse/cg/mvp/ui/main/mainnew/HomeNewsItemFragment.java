@@ -109,7 +109,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
 
     }
 
-    private void showList(List<HomeInfomationItem> list) {
+    void showList(List<HomeInfomationItem> list) {
         // Called before any null check, so a null list still ends the pull animation.
         springView.a(50);
         if (isFirstLoad) {

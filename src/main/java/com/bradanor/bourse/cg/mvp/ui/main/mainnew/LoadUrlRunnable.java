@@ -14,6 +14,6 @@ class LoadUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.browserLayout.loadUrl(url);
+        fragment.browserLayout.load(url);
     }
 }

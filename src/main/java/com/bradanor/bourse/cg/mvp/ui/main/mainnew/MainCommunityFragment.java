@@ -71,7 +71,7 @@ public class MainCommunityFragment extends BaseFragment {
     loadData();
   }
 
-  private void setupPages(List<MenuItem> menuItems) {
+  void setupPages(List<MenuItem> menuItems) {
     // A null or empty list shows the empty view only before the first successful load. Later it
     // keeps the existing pages.
     if (menuItems == null || menuItems.size() == 0) {

@@ -76,7 +76,7 @@ public class MainWebFragment extends BaseFragment {
         btnReload.setOnClickListener(new WebRefreshClickListener(this));
     }
 
-    private void loadUrl(String url) {
+    void loadUrl(String url) {
         // Posted to the view so loading runs on the UI thread after the current pass, once the
         // layout is attached.
         browserLayout.post(new LoadUrlRunnable(this, url));

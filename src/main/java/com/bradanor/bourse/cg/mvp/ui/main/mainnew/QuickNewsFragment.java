@@ -120,7 +120,7 @@ public class QuickNewsFragment extends BaseFragment implements com.chad.library.
      * The first reply, even one with null data, switches the status layout to content. After that,
      * failures no longer show the error view.
      */
-    private void showData(List<HomeQuickNewsBean> data) {
+    void showData(List<HomeQuickNewsBean> data) {
         springView.a(50);
         if (firstLoad) {
             firstLoad = false;
