@@ -1,6 +1,7 @@
 package com.bradanor.bourse.cg.app.bean;
 
 <<<<<<< HEAD
+<<<<<<< HEAD
 import com.chad.library.adapter.base.c.a;
 
 /**
@@ -9,12 +10,17 @@ import com.chad.library.adapter.base.c.a;
  */
 public class ContractRecord implements a {
 =======
+=======
+>>>>>>> kline
 /**
  * A row of the asset money records (a MultiItemEntity under the short name the record list uses);
  * its item type picks the row layout.
  */
 public class ContractRecord implements com.chad.library.adapter.base.c.a {
+<<<<<<< HEAD
 >>>>>>> beans
+=======
+>>>>>>> kline
 
     private int itemType;
 
