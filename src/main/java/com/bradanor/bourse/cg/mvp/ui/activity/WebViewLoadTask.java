@@ -3,7 +3,7 @@ package com.bradanor.bourse.cg.mvp.ui.activity;
 class WebViewLoadTask implements Runnable {
     final WebViewActivity activity;
     /**
-     * Despite its name, this holds the string later passed to load.
+     * Despite its name, this holds the string later passed to loadUrl.
      */
     final String title;
 
@@ -14,6 +14,6 @@ class WebViewLoadTask implements Runnable {
 
     @Override
     public void run() {
-        this.activity.browserLayout.load(this.title);
+        this.activity.browserLayout.loadUrl(this.title);
     }
 }

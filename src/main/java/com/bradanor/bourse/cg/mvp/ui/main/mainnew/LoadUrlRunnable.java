@@ -14,6 +14,6 @@ class LoadUrlRunnable implements Runnable {
 
     @Override
     public void run() {
-        fragment.browserLayout.load(url);
+        fragment.browserLayout.loadUrl(url);
     }
 }
