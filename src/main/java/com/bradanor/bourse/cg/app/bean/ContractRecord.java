@@ -1,11 +1,9 @@
 package com.bradanor.bourse.cg.app.bean;
 
-import com.chad.library.adapter.base.entity.MultiItemEntity;
-
 /**
  * A row of the asset money records; its item type picks the row layout.
  */
-public class ContractRecord implements MultiItemEntity {
+public class ContractRecord implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     private int itemType;
 
