@@ -122,10 +122,6 @@ public class KLineChartView extends View {
         postInvalidate();
     }
 
-    public KLineChartAdapter getAdapter() {
-        return adapter;
-    }
-
     public void setFormatter(KLineIndexFormatter formatter) {
         this.formatter = formatter;
     }
@@ -148,19 +144,11 @@ public class KLineChartView extends View {
         invalidate();
     }
 
-    public Status getMainStatus() {
-        return mainStatus;
-    }
-
     /** Shows the child pane with indicator 0 MACD, 1 KDJ, 2 RSI or 3 WR. */
     public void setChildIndex(int index) {
         childIndex = index;
         childShown = true;
         invalidate();
-    }
-
-    public int getChildIndex() {
-        return childShown ? childIndex : -1;
     }
 
     public void hideChildIndicator() {
@@ -178,10 +166,6 @@ public class KLineChartView extends View {
         invalidate();
     }
 
-    public boolean isTimeLineMode() {
-        return timeLineMode;
-    }
-
     /** Whether the loading text is shown while there are no candles. */
     public void setShowProcess(boolean show) {
         loading = show;
@@ -194,10 +178,6 @@ public class KLineChartView extends View {
 
     public void hideLoading() {
         setShowProcess(false);
-    }
-
-    public boolean isLoading() {
-        return loading;
     }
 
     public void hideSelection() {
