@@ -1,0 +1,103 @@
+package com.bradanor.bourse.cg.mvp.ui.kline;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bradanor.bourse.cg.app.bean.QuotationItem;
+import com.bradanor.bourse.cg.app.util.SharedPrefsHelper;
+import com.bradanor.bourse.cg.klinelib.entity.KLineEntity;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
+
+import standin.StandIn;
+
+/**
+ * Jobs 8-11 on the chart screen against the stand-in: history oldest first, a live candle appended
+ * or replacing the last, ticker, depth and trades, favourite added then removed, buy hand-off.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = ChartTestApplication.class)
+public class NewKLineActivityTest {
+
+    @BeforeClass
+    public static void startStandIn() {
+        StandIn.start();
+    }
+
+    @Test
+    public void chartLiveDataDepthTradesFavouriteAndBuy() throws Exception {
+        SharedPrefsHelper.getInstance(RuntimeEnvironment.getApplication()).putBoolean("sp_ev_flag", false);
+        QuotationItem item = new QuotationItem();
+        item.setName("btc_usdt");
+        item.setTitle("BTC/USDT");
+        item.setUnit("USDT");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), NewKLineActivity.class);
+        intent.putExtra(NewKLineActivity.EXTRA_DATA, item);
+        intent.putExtra(NewKLineActivity.EXTRA_LANGUAGE, 2);
+        intent.putExtra(NewKLineActivity.EXTRA_USER_ID, "7");
+        ActivityController<NewKLineActivity> controller = Robolectric.buildActivity(NewKLineActivity.class, intent).setup();
+        final NewKLineActivity activity = controller.get();
+
+        // job 8: M15 history, oldest first, indicators computed
+        KLineActivityTest.waitFor("candles", () -> activity.chartAdapter.getCount() > 1);
+        int count = activity.chartAdapter.getCount();
+        for (int i = 1; i < count; i++) {
+            assertTrue(activity.chartAdapter.getItem(i - 1).time < activity.chartAdapter.getItem(i).time);
+        }
+        KLineEntity last = activity.chartAdapter.getLastItem();
+        assertTrue(last.ma5 > 0 && last.bollUp >= last.bollDn);
+        // a live candle either replaces the last one (same time, keeping its open) or is appended
+        final long lastTime = last.time;
+        final float lastOpen = last.open;
+        KLineActivityTest.waitFor("live candle", () -> activity.chartAdapter.getLastItem() != null
+                && activity.chartAdapter.getLastItem() != last);
+        KLineEntity live = activity.chartAdapter.getLastItem();
+        if (live.time == lastTime) {
+            assertEquals(count, activity.chartAdapter.getCount());
+            assertEquals(lastOpen, live.open, 0f);
+        } else {
+            assertTrue(live.time > lastTime);
+            assertEquals(count + 1, activity.chartAdapter.getCount());
+        }
+        KLineActivityTest.waitFor("ticker", () -> activity.priceText.getText().length() > 0);
+        assertTrue(activity.changeText.getText().toString().endsWith("%"));
+        assertTrue(activity.cnyPriceText.getText().toString().endsWith(" CNY"));
+
+        // job 9: depth and recent trades
+        KLineActivityTest.waitFor("depth", () -> activity.depthFragment.adapter != null
+                && activity.depthFragment.adapter.getData().size() > 0);
+        KLineActivityTest.waitFor("trades", () -> activity.recentDealFragment.adapter != null
+                && activity.recentDealFragment.adapter.getData().size() > 0);
+        assertTrue(activity.recentDealFragment.adapter.getData().size() <= activity.recentDealFragment.maxRows);
+
+        // job 10: favourite added, then removed
+        assertFalse(activity.isCollected);
+        activity.favView.performClick();
+        KLineActivityTest.waitFor("collected", () -> activity.isCollected && activity.collectId.length() > 0);
+        ShadowLooper.idleMainLooper();
+        activity.favView.performClick();
+        KLineActivityTest.waitFor("removed", () -> !activity.isCollected);
+
+        // job 11: buy hands the symbol back with type 1
+        activity.buyButton.performClick();
+        assertTrue(activity.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        Intent result = shadowOf(activity).getResultIntent();
+        assertEquals(1, result.getIntExtra("type", 0));
+        assertEquals("btc_usdt", result.getStringExtra("symbol"));
+        controller.pause().stop().destroy();
+    }
+}
