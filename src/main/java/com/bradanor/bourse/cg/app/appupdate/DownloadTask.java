@@ -28,7 +28,7 @@ class DownloadTask implements Runnable {
             service.totalBytes = conn.getContentLength();
             InputStream stream = conn.getInputStream();
 
-            File file = me.jessyan.armscomponent.commonsdk.e.f.a(service.context, "path/apk");
+            File file = me.jessyan.armscomponent.commonsdk.util.FileUtils.getDiskCacheDir(service.context, "path/apk");
             if (!file.exists()) {
                 file.mkdir();// 创建文件夹
             }

@@ -35,7 +35,7 @@ class UpdateHandler extends Handler {
             case 2:
                 service.finished = true;
                 service.notifyManager.cancel(0);
-                me.jessyan.armscomponent.commonsdk.e.f.b(VersionService.apkPath);
+                me.jessyan.armscomponent.commonsdk.util.FileUtils.deleteRecursivelyByPath(VersionService.apkPath);
                 break;
             default:
                 break;

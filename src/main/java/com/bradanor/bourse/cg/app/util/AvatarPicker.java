@@ -96,12 +96,12 @@ public class AvatarPicker {
         SimpleDateFormat sdf = new SimpleDateFormat("yyMMddHHmmss");//设置日期格式
         String timeStamp = sdf.format(new Date());
         String fileName = timeStamp + ".jpg";
-        File saveDir = me.jessyan.armscomponent.commonsdk.e.f.a(activity, PathConfig.cacheDir);
+        File saveDir = me.jessyan.armscomponent.commonsdk.util.FileUtils.getDiskCacheDir(activity, PathConfig.cacheDir);
         String path = saveDir.getPath();
-        me.jessyan.armscomponent.commonsdk.e.f.a(path);
+        me.jessyan.armscomponent.commonsdk.util.FileUtils.createDirectory(path);
 
         String file = path + "/" + fileName;
-        me.jessyan.armscomponent.commonsdk.e.f.a(me.jessyan.armscomponent.commonres.a.b.a(activity, uri), file, true);
+        me.jessyan.armscomponent.commonsdk.util.FileUtils.copyFileOverwrite(me.jessyan.armscomponent.commonres.a.b.a(activity, uri), file, true);
         // Stored so getPendingUri returns the copy for gallery picks.
         resultUri = pathToUri(file);
     }

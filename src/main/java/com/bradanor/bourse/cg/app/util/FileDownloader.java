@@ -33,7 +33,7 @@ public class FileDownloader {
         this.context = context;
         // The download directory is created here and again before each copy, in case it was
         // removed in between.
-        this.cacheDir = me.jessyan.armscomponent.commonsdk.e.f.a(this.context, PathConfig.downloadDir);
+        this.cacheDir = me.jessyan.armscomponent.commonsdk.util.FileUtils.getDiskCacheDir(this.context, PathConfig.downloadDir);
 
         if (!this.cacheDir.exists()) {
             this.cacheDir.mkdirs();
@@ -50,7 +50,7 @@ public class FileDownloader {
      */
     public File getCachedFile(String url) {
         // The extension is derived from the url itself; use getCachedFileWithExt to choose it.
-        return this.getCachedFileWithExt(url, me.jessyan.armscomponent.commonsdk.e.h.b(url));
+        return this.getCachedFileWithExt(url, me.jessyan.armscomponent.commonsdk.util.ImageUtils.getSupportedImageSuffix(url));
     }
 
     /**
@@ -63,7 +63,7 @@ public class FileDownloader {
     public File getCachedFileWithExt(String url, String ext) {
         // The name is the value derived from the url, a dot, then ext, so ext should not start
         // with a dot.
-        String fname = me.jessyan.armscomponent.commonsdk.e.k.a(url) + "." + ext;
+        String fname = me.jessyan.armscomponent.commonsdk.util.Md5Utils.md5(url) + "." + ext;
         return new File(this.cacheDir, fname);
     }
 
@@ -83,7 +83,7 @@ public class FileDownloader {
                 this.cacheDir.mkdirs();
             }
             File file = this.getCachedFile(url);
-            me.jessyan.armscomponent.commonsdk.e.f.a(dest, file);
+            me.jessyan.armscomponent.commonsdk.util.FileUtils.copyFile(dest, file);
             return file;
         } catch (Exception e) {
             me.jessyan.armscomponent.commonsdk.e.i.b("xx",e.getMessage());

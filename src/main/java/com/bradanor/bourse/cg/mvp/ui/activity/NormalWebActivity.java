@@ -219,7 +219,7 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
         btnReload.setOnClickListener(new ReloadClickListener(this));
     }
 
-    private void loadPage(String url) {
+    void loadPage(String url) {
         // The load is posted to the view's queue, so it runs after the current UI work instead of
         // inside initWebView.
         browserLayout.post(new LoadUrlRunnable(this, url));
@@ -413,7 +413,7 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
     /**
      * 下載圖片
      */
-    private void downloadImage(String url) {
+    void downloadImage(String url) {
         Logger.log("执行下载图片,Url == " + url);
         // An empty url answers the pending prompt with "0" at once, without downloading.
         if (TextUtils.isEmpty(url)) {
