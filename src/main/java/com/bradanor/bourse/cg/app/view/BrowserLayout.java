@@ -152,7 +152,7 @@ public class BrowserLayout extends RelativeLayout {
         }
     }
 
-    private void loadUrl(String url) {
+    public void loadUrl(String url) {
         if (webView == null) {
             return;
         }

@@ -1,0 +1,39 @@
+package com.bradanor.bourse.cg.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assume.assumeTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import com.bradanor.bourse.cg.host.Host;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The launch: the splash screen opens the native main screen through the app's own router. */
+@RunWith(RobolectricTestRunner.class)
+public class LaunchTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        assumeTrue("the start path is not built yet", Host.appBuilt());
+        Host.startBackend();
+    }
+
+    @Test
+    public void splashOpensTheMainScreen() throws Exception {
+        Activity splash = Host.launch();
+        assertEquals("SplashActivity", splash.getClass().getSimpleName());
+        Intent next = Host.nextStarted(10_000);
+        assertNotNull("the splash screen opened nothing", next);
+        assertEquals("com.bradanor.bourse.cg.mvp.ui.main.mainnew.MainNewActivity", next.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+        Activity main = Host.show(next);
+        assertTrue(Host.visibleTexts(main).contains("Markets"));
+    }
+}
