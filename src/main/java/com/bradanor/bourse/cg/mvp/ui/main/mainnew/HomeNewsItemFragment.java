@@ -28,6 +28,7 @@ import java.util.List;
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import me.jessyan.armscomponent.commonsdk.core.HostConfig;
 
 /**
  * Paged news list. newsType 0 selects the news feed; any other value selects the blockchain feed.
@@ -108,7 +109,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
 
     }
 
-    private void showList(List<HomeInfomationItem> list) {
+    void showList(List<HomeInfomationItem> list) {
         // Called before any null check, so a null list still ends the pull animation.
         springView.a(50);
         if (isFirstLoad) {
@@ -128,7 +129,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
             return;
         } else {
             if (list.size() == 0) {
-                ToastUtils.show("没有更多数据了");
+                ToastUtils.toastDefault("没有更多数据了");
             }else {
                 adapter.a((Collection) list);
             }
@@ -147,7 +148,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
                 // Must pick the same feed as requestData: 0 gives "news", any other value gives
                 // "blockchain".
                 String newType = newsType == 0 ? "news" : "blockchain";
-                url="https://host.example/new_detail" + "?id=" + item.getId() + "&newType=" + newType + "&hidehead=1";
+                url=HostConfig.host("https://host.example/new_detail") + "?id=" + item.getId() + "&newType=" + newType + "&hidehead=1";
 
                 WebViewActivity.start(y,url);
 

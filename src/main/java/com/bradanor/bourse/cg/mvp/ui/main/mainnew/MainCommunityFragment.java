@@ -71,7 +71,7 @@ public class MainCommunityFragment extends BaseFragment {
     loadData();
   }
 
-  private void setupPages(List<MenuItem> menuItems) {
+  void setupPages(List<MenuItem> menuItems) {
     // A null or empty list shows the empty view only before the first successful load. Later it
     // keeps the existing pages.
     if (menuItems == null || menuItems.size() == 0) {
@@ -82,7 +82,7 @@ public class MainCommunityFragment extends BaseFragment {
       isFirstLoad = false;
       multiStateView.showContent();
     }
-    List<FragmentBean2> fragmentBeans = new ArrayList<>();
+    ArrayList<FragmentBean2> fragmentBeans = new ArrayList<>();
     for (MenuItem menuItem : menuItems) {
       fragmentBeans.add(new FragmentBean2(menuItem.getTitle(), ChildCommunityFragment.newInstance(menuItem.getTitle(), menuItem.getId())));
     }
