@@ -1,10 +1,9 @@
 package com.bradanor.bourse.cg.app.bean;
 
 /**
- * A row of the asset money records (a MultiItemEntity under the short name the record list uses);
- * its item type picks the row layout.
+ * A row of the asset money records; its item type picks the row layout.
  */
-public class ContractRecord implements com.chad.library.adapter.base.c.a {
+public class ContractRecord implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     private int itemType;
 
