@@ -3,200 +3,190 @@ package com.bradanor.bourse.cg.component.zxinglibrary.android;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
-import android.hardware.Camera;
 import android.media.AudioManager;
 import android.media.ToneGenerator;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.HandlerThread;
 import android.os.Looper;
+import android.os.Message;
 import android.os.Vibrator;
+import android.support.v4.content.ContextCompat;
 import android.view.Gravity;
-import android.view.SurfaceHolder;
-import android.view.SurfaceView;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
 
 import com.bradanor.bourse.cg.component.zxinglibrary.bean.ZxingConfig;
+import com.bradanor.bourse.cg.component.zxinglibrary.camera.CameraManager;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.DecodeHintType;
 import com.google.zxing.MultiFormatReader;
 import com.google.zxing.PlanarYUVLuminanceSource;
+import com.google.zxing.ReaderException;
 import com.google.zxing.Result;
 import com.google.zxing.common.HybridBinarizer;
 
+import java.io.IOException;
 import java.util.EnumMap;
 import java.util.EnumSet;
 import java.util.Map;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
+import java.util.Set;
 
 /**
- * Scan screen: shows the camera preview, decodes its frames with zxing (QR codes, and bar codes when
- * the config asks) and returns the text as the "codedContent" extra with RESULT_OK. Without a camera
- * it finishes with RESULT_CANCELED.
+ * 扫码界面: decodes the camera's preview frames with zxing until one holds a QR code (or, when the
+ * config says so, a bar code), then answers the caller with the text under "codedContent".
+ * Started for result with the extra "zxingConfig" (ZxingConfig).
  */
-public class CaptureActivity extends Activity implements SurfaceHolder.Callback, Camera.PreviewCallback {
+public class CaptureActivity extends Activity {
+
+    public static final String EXTRA_CONFIG = "zxingConfig";
+    public static final String EXTRA_CODED_CONTENT = "codedContent";
+
+    private static final int MSG_DECODE = 1;
+    private static final int MSG_QUIT = 2;
+    /** pause between two frames that held no code */
+    private static final long FRAME_INTERVAL = 100L;
+
     private ZxingConfig config;
-    private Camera camera;
-    private SurfaceHolder holder;
-    private final MultiFormatReader reader = new MultiFormatReader();
-    private final ExecutorService decoder = Executors.newSingleThreadExecutor();
+    private CameraManager cameraManager;
+    private HandlerThread decodeThread;
+    private Handler decodeHandler;
     private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final MultiFormatReader reader = new MultiFormatReader();
     private boolean done;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        config = (ZxingConfig) getIntent().getSerializableExtra("zxingConfig");
-        if (config == null) {
-            config = new ZxingConfig();
-        }
-        EnumSet<BarcodeFormat> formats = EnumSet.of(BarcodeFormat.QR_CODE);
-        if (config.isDecodeBarCode()) {
-            formats.addAll(EnumSet.of(BarcodeFormat.CODE_128, BarcodeFormat.CODE_39, BarcodeFormat.EAN_13,
-                    BarcodeFormat.EAN_8, BarcodeFormat.UPC_A, BarcodeFormat.UPC_E, BarcodeFormat.ITF));
-        }
+        Object extra = getIntent().getSerializableExtra(EXTRA_CONFIG);
+        config = extra instanceof ZxingConfig ? (ZxingConfig) extra : new ZxingConfig();
+        setContentView(buildViewfinder(this));
+
         Map<DecodeHintType, Object> hints = new EnumMap<>(DecodeHintType.class);
+        Set<BarcodeFormat> formats = EnumSet.of(BarcodeFormat.QR_CODE);
+        if (config.isDecodeBarCode()) {
+            formats.addAll(EnumSet.of(BarcodeFormat.EAN_13, BarcodeFormat.EAN_8, BarcodeFormat.UPC_A,
+                    BarcodeFormat.UPC_E, BarcodeFormat.CODE_39, BarcodeFormat.CODE_93, BarcodeFormat.CODE_128,
+                    BarcodeFormat.ITF, BarcodeFormat.CODABAR));
+        }
         hints.put(DecodeHintType.POSSIBLE_FORMATS, formats);
         hints.put(DecodeHintType.CHARACTER_SET, "UTF-8");
         reader.setHints(hints);
+        cameraManager = new CameraManager(getApplication());
+    }
 
-        FrameLayout root = new FrameLayout(this);
-        SurfaceView surfaceView = new SurfaceView(this);
-        root.addView(surfaceView);
-        if (!config.isFullScreenScan()) {
-            // The square the frames are read from.
-            View frame = new View(this);
-            GradientDrawable border = new GradientDrawable();
-            border.setStroke(4, config.getFrameLineColor() != 0 ? getResources().getColor(config.getFrameLineColor()) : 0xffffffff);
-            frame.setBackground(border);
-            int side = getResources().getDisplayMetrics().widthPixels * 5 / 8;
-            root.addView(frame, new FrameLayout.LayoutParams(side, side, Gravity.CENTER));
-        }
-        setContentView(root);
-        holder = surfaceView.getHolder();
-        holder.addCallback(this);
+    /** The preview area with the scan frame in the config's colours and the hint below it. */
+    private View buildViewfinder(Context context) {
+        FrameLayout root = new FrameLayout(context);
+        root.setBackgroundColor(Color.BLACK);
+        View frame = new View(context);
+        GradientDrawable border = new GradientDrawable();
+        border.setStroke(4, color(config.getFrameLineColor()));
+        frame.setBackground(border);
+        int side = (int) (240 * context.getResources().getDisplayMetrics().density);
+        FrameLayout.LayoutParams lp = config.isFullScreenScan()
+                ? new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT)
+                : new FrameLayout.LayoutParams(side, side, Gravity.CENTER);
+        root.addView(frame, lp);
+        View line = new View(context);
+        line.setBackgroundColor(color(config.getScanLineColor()));
+        root.addView(line, new FrameLayout.LayoutParams(side, 3, Gravity.CENTER));
+        TextView hint = new TextView(context);
+        hint.setText("将二维码放入框内，即可自动扫描");
+        hint.setTextColor(color(config.getReactColor()));
+        FrameLayout.LayoutParams hp = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT,
+                FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM);
+        hp.bottomMargin = side / 2;
+        root.addView(hint, hp);
+        return root;
+    }
+
+    private int color(int resId) {
+        return resId == 0 ? Color.GREEN : ContextCompat.getColor(this, resId);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
         try {
-            camera = Camera.open();
-        } catch (RuntimeException e) {
-            camera = null;
-        }
-        if (camera == null) {
+            cameraManager.openDriver();
+        } catch (IOException | RuntimeException e) {
+            Toast.makeText(this, "相机打开失败", Toast.LENGTH_SHORT).show();
             setResult(RESULT_CANCELED);
             finish();
             return;
         }
-        if (holder.getSurface() != null && holder.getSurface().isValid()) {
-            startPreview();
-        }
+        decodeThread = new HandlerThread("decode");
+        decodeThread.start();
+        decodeHandler = new Handler(decodeThread.getLooper(), this::handleDecodeMessage);
+        cameraManager.startPreview();
+        cameraManager.requestPreviewFrame(decodeHandler, MSG_DECODE);
     }
 
     @Override
     protected void onPause() {
-        if (camera != null) {
-            camera.setPreviewCallback(null);
-            camera.stopPreview();
-            camera.release();
-            camera = null;
+        if (decodeHandler != null) {
+            cameraManager.stopPreview();
+            decodeHandler.sendEmptyMessage(MSG_QUIT);
+            decodeHandler = null;
+            decodeThread = null;
         }
+        cameraManager.closeDriver();
         super.onPause();
     }
 
-    @Override
-    protected void onDestroy() {
-        decoder.shutdownNow();
-        super.onDestroy();
-    }
-
-    private void startPreview() {
-        try {
-            camera.setPreviewDisplay(holder);
-            camera.setDisplayOrientation(90);
-            camera.startPreview();
-            camera.setOneShotPreviewCallback(this);
-        } catch (Exception e) {
-            setResult(RESULT_CANCELED);
-            finish();
+    /** On the decode thread: one frame, then the answer or a request for the next frame. */
+    private boolean handleDecodeMessage(Message msg) {
+        if (msg.what == MSG_QUIT) {
+            Looper.myLooper().quit();
+            return true;
         }
-    }
-
-    @Override
-    public void surfaceCreated(SurfaceHolder surfaceHolder) {
-        if (camera != null) {
-            startPreview();
-        }
-    }
-
-    @Override
-    public void surfaceChanged(SurfaceHolder surfaceHolder, int format, int width, int height) {
-    }
-
-    @Override
-    public void surfaceDestroyed(SurfaceHolder surfaceHolder) {
-    }
-
-    @Override
-    public void onPreviewFrame(final byte[] data, Camera cam) {
-        final Camera.Size size = cam.getParameters().getPreviewSize();
-        decoder.execute(new Runnable() {
-            @Override
-            public void run() {
-                final String text = decode(data, size.width, size.height);
-                mainHandler.post(new Runnable() {
-                    @Override
-                    public void run() {
-                        if (text != null) {
-                            onDecoded(text);
-                        } else if (camera != null && !done) {
-                            camera.setOneShotPreviewCallback(CaptureActivity.this);
-                        }
-                    }
-                });
+        Result result = decode((byte[]) msg.obj, msg.arg1, msg.arg2);
+        if (result != null) {
+            mainHandler.post(() -> handleDecode(result));
+        } else {
+            Handler handler = decodeHandler;
+            if (handler != null) {
+                handler.postDelayed(() -> cameraManager.requestPreviewFrame(handler, MSG_DECODE), FRAME_INTERVAL);
             }
-        });
+        }
+        return true;
     }
 
-    /** The text of the code in a preview frame (its centre square unless full screen), or null. */
-    String decode(byte[] data, int width, int height) {
-        int side = config.isFullScreenScan() ? Math.min(width, height) : Math.min(width, height) * 5 / 8;
-        int left = config.isFullScreenScan() ? 0 : (width - side) / 2;
-        int top = config.isFullScreenScan() ? 0 : (height - side) / 2;
-        int cropWidth = config.isFullScreenScan() ? width : side;
-        int cropHeight = config.isFullScreenScan() ? height : side;
+    Result decode(byte[] luminance, int width, int height) {
+        PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(luminance, width, height, 0, 0,
+                width, height, false);
         try {
-            PlanarYUVLuminanceSource source = new PlanarYUVLuminanceSource(data, width, height, left, top, cropWidth, cropHeight, false);
-            Result result = reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
-            return result.getText();
-        } catch (Exception e) {
+            return reader.decodeWithState(new BinaryBitmap(new HybridBinarizer(source)));
+        } catch (ReaderException e) {
             return null;
         } finally {
             reader.reset();
         }
     }
 
-    void onDecoded(String text) {
-        if (done) {
-            return;
-        }
+    /** On the main thread: beep and vibrate as configured, answer the text and close. */
+    void handleDecode(Result result) {
+        if (done || isFinishing()) return;
         done = true;
         if (config.isPlayBeep()) {
-            new ToneGenerator(AudioManager.STREAM_MUSIC, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
-        }
-        if (config.isShake()) {
-            Vibrator vibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
-            if (vibrator != null) {
-                vibrator.vibrate(200L);
+            try {
+                new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+            } catch (RuntimeException ignored) {
+                // no audio output
             }
         }
+        if (config.isShake()) {
+            Vibrator vibrator = (Vibrator) getSystemService(VIBRATOR_SERVICE);
+            if (vibrator != null) vibrator.vibrate(200L);
+        }
         Intent data = new Intent();
-        data.putExtra("codedContent", text);
+        data.putExtra(EXTRA_CODED_CONTENT, result.getText());
         setResult(RESULT_OK, data);
         finish();
     }

@@ -3,10 +3,12 @@ package com.bradanor.bourse.cg.component.zxinglibrary.bean;
 import java.io.Serializable;
 
 /**
- * Options of the scan screen, handed to CaptureActivity as the "zxingConfig" extra. The colours are
- * colour resource ids.
+ * What the scanner screen does: beep and vibrate on a hit, also read bar codes, the colours
+ * (colour resource ids) of the corners, frame and scan line, and whether the whole frame is
+ * scanned. Passed to CaptureActivity under the extra "zxingConfig".
  */
 public class ZxingConfig implements Serializable {
+
     private boolean playBeep = true;
     private boolean shake = true;
     private boolean decodeBarCode = true;
