@@ -1,10 +1,10 @@
 package com.bradanor.bourse.cg.app.bean;
 
 /**
- * A row of the asset money records (a MultiItemEntity under the short name the record list uses);
+ * A row of the asset money records (a MultiItemEntity, the record list's element type);
  * its item type picks the row layout.
  */
-public class ContractRecord implements com.chad.library.adapter.base.c.a {
+public class ContractRecord implements com.chad.library.adapter.base.entity.MultiItemEntity {
 
     private int itemType;
 
