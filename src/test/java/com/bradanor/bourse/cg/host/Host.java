@@ -35,6 +35,17 @@ public final class Host {
     }
 
     /** Whether this build has the start path (the app's Application and main screen compile). */
+    /** The prefs helpers keep the first Context they see; each test has its own application. */
+    public static void forgetPrefs() throws Exception {
+        for (Object[] f : new Object[][]{{com.bradanor.bourse.cg.app.util.SharedPrefsHelper.class, "instance"},
+                {com.bradanor.bourse.cg.app.util.SharedPrefsHelper.SharedPrefs.class, "sharedPrefs"},
+                {com.bradanor.bourse.cg.app.f.b.SharedPrefs.class, "sharedPrefs"}}) {
+            java.lang.reflect.Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
+            field.setAccessible(true);
+            field.set(null, null);
+        }
+    }
+
     public static boolean appBuilt() {
         try {
             Class.forName("com.bradanor.bourse.cg.app.CgApplication");

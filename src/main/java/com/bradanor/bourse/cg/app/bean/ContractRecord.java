@@ -1,7 +1,8 @@
 package com.bradanor.bourse.cg.app.bean;
 
 /**
- * A row of the asset money records; its item type picks the row layout.
+ * A row of the asset money records (a MultiItemEntity, the record list's element type);
+ * its item type picks the row layout.
  */
 public class ContractRecord implements com.chad.library.adapter.base.entity.MultiItemEntity {
 

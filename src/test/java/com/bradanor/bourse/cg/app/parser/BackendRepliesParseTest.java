@@ -39,28 +39,23 @@ import okhttp3.Response;
 import okhttp3.WebSocket;
 import okhttp3.WebSocketListener;
 
-import org.junit.After;
+import com.bradanor.bourse.cg.host.Host;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The app's parsers read the stand-in's replies, fetched as the app's callbacks fetch them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BackendRepliesParseTest {
 
     static final OkHttpClient CLIENT = new OkHttpClient();
 
-    /** The prefs helpers keep the first Context they see; each test here has its own application. */
-    @After
-    public void forgetPrefsOfThisApplication() throws Exception {
-        for (Object[] f : new Object[][]{{SharedPrefsHelper.class, "instance"}, {SharedPrefsHelper.SharedPrefs.class, "sharedPrefs"}}) {
-            java.lang.reflect.Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
-            field.setAccessible(true);
-            field.set(null, null);
-        }
+    @Before
+    public void forgetPrefsOfOtherApplications() throws Exception {
+        Host.forgetPrefs();
     }
 
     static String get(String url) throws IOException {

@@ -11,7 +11,6 @@ import me.jessyan.armscomponent.commonsdk.base.SocketBean;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The two candle orders as DataParser reads them: REST rows [time, open, low, high, close, volume,
@@ -19,7 +18,6 @@ import org.robolectric.annotation.Config;
  * numbers reach the chart's candle loader in frame order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class CandleOrderTest {
 
     @Test

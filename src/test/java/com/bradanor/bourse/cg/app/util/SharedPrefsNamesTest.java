@@ -7,15 +7,21 @@ import android.content.Context;
 
 import com.bradanor.bourse.cg.app.utils.SharedPrefsUtils;
 
+import com.bradanor.bourse.cg.host.Host;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class SharedPrefsNamesTest {
+
+    @Before
+    public void forgetPrefsOfOtherApplications() throws Exception {
+        Host.forgetPrefs();
+    }
 
     @Test
     public void aKeyWrittenUnderOneNameIsReadUnderTheOthers() {

@@ -161,6 +161,9 @@ public class KLineActivity extends BaseActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (isDestroyed()) {
+                            return;
+                        }
                         ChartData data = new ChartData();
                         data.getDayBars().addAll(bars);
                         data.buildBarAndCandleEntries(bars);

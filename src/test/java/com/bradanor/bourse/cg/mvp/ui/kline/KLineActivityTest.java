@@ -9,7 +9,6 @@ import android.view.View;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONArray;
-import com.bradanor.bourse.cg.app.BaseApplication;
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.app.bean.a.DayBar;
 import com.bradanor.bourse.cg.app.config.WebConfig;
@@ -30,7 +29,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -38,7 +36,6 @@ import standin.StandIn;
 
 /** Job 55: the older K-line screen against the stand-in: candles oldest first, averages, volume, ticker. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = BaseApplication.class)
 public class KLineActivityTest {
 
     @BeforeClass

@@ -19,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIn;
@@ -29,7 +28,6 @@ import standin.StandIn;
  * or replacing the last, ticker, depth and trades, favourite added then removed, buy hand-off.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChartTestApplication.class)
 public class NewKLineActivityTest {
 
     @BeforeClass

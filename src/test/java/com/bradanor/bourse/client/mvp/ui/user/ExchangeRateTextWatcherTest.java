@@ -9,14 +9,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /**
  * The amount rules of the rate calculator's input (job 18), on the watcher alone: the list
  * refresh is held back (hasPendingSave) so only the text rules act.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class ExchangeRateTextWatcherTest {
 
     private EditText input;
