@@ -81,6 +81,7 @@ public final class StandIn {
         api = new Api(this, market);
         http = HttpServer.create(new InetSocketAddress(loop, 0), 50);
         http.createContext("/", api);
+        http.createContext("/home", new WebShellPage(this));
         http.setExecutor(pool);
         // threads inherit daemon-ness: made from a daemon thread, the servers never keep a JVM alive
         MarketSocket[] made = new MarketSocket[1];
