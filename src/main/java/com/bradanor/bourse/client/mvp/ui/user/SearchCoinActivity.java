@@ -59,7 +59,7 @@ public class SearchCoinActivity extends LanguageBaseActivity implements View.OnC
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         recyclerView.setItemAnimator(new DefaultItemAnimator());
         recyclerView.setAdapter(adapter);
-        adapter.setOnCollectListener(new SearchCoinItemClickListener(this));
+        adapter.setOnItemClickListener(new SearchCoinItemClickListener(this));
         searchButton.setOnClickListener(new SearchCoinButtonClickListener(this));
 
         // search() filters only this in-memory list, so a search before the response arrives finds
