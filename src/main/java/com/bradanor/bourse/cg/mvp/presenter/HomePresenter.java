@@ -11,10 +11,10 @@ import javax.inject.Inject;
 import me.jessyan.rxerrorhandler.core.RxErrorHandler;
 
 /**
- * Activity-scoped presenter over HomeContract; its view type is plain Object.
+ * Activity-scoped presenter over HomeContract; its view is any IView.
  */
 @ActivityScope
-public class HomePresenter extends BasePresenter<HomeContract, Object> {
+public class HomePresenter extends BasePresenter<HomeContract, com.jess.arms.mvp.IView> {
     @Inject
     RxErrorHandler mErrorHandler;
     @Inject
