@@ -1,0 +1,67 @@
+package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.support.v4.app.FragmentActivity;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.bradanor.bourse.cg.host.Host;
+import com.dadada.cal.R;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** Job 12: the flash-news timeline from the stand-in, first page, next page, and an empty next page. */
+@RunWith(RobolectricTestRunner.class)
+public class QuickNewsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.startBackend();
+    }
+
+    @Test
+    public void pages() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        QuickNewsFragment news = QuickNewsFragment.newInstance();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        waitFor(news, 1);
+        int first = news.adapter.getData().size();
+        int firstLastId = news.lastId;
+        assertTrue("first page", first > 0 && firstLastId > 0);
+
+        QuickNewsRefreshListener pull = new QuickNewsRefreshListener(news);
+        pull.b();
+        waitFor(news, first + 1);
+        assertTrue("the next page is appended", news.adapter.getData().size() > first);
+        assertTrue("and continues below the first", news.lastId < firstLastId);
+
+        int shown = news.adapter.getData().size();
+        news.lastId = 5001; // the stand-in's oldest item: nothing comes after it
+        pull.b();
+        long end = System.currentTimeMillis() + 10_000;
+        while (!noMore() && System.currentTimeMillis() < end) Host.settle();
+        assertTrue("says there is no more", noMore());
+        assertEquals(shown, news.adapter.getData().size());
+    }
+
+    private static boolean noMore() {
+        for (Toast toast : shadowOf(RuntimeEnvironment.getApplication()).getShownToasts()) {
+            TextView text = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv_ui_toast_txt_msg);
+            if (text != null && "没有更多数据了".contentEquals(text.getText())) return true;
+        }
+        return false;
+    }
+
+    private static void waitFor(QuickNewsFragment news, int rows) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (news.adapter.getData().size() < rows && System.currentTimeMillis() < end) Host.settle();
+    }
+}
