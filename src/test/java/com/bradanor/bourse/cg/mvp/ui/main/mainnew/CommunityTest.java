@@ -1,0 +1,46 @@
+package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.support.v4.app.FragmentActivity;
+
+import com.bradanor.bourse.cg.app.bean.HomeCommunityItem;
+import com.bradanor.bourse.cg.host.Host;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 13: a strategy category's tab lists that category's articles, a tap opens the detail page. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.startBackend();
+    }
+
+    @Test
+    public void categoryTab() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        ChildCommunityFragment tab = ChildCommunityFragment.newInstance("网格策略", 3);
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        long end = System.currentTimeMillis() + 10_000;
+        while (tab.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
+        List<HomeCommunityItem> items = tab.adapter.getData();
+        assertEquals("a page of 20", 20, items.size());
+        for (HomeCommunityItem item : items) assertTrue(item.getTitle(), item.getTitle().startsWith("网格策略"));
+
+        tab.a(tab.adapter, null, 0);
+        Intent detail = shadowOf(host).getNextStartedActivity();
+        String url = String.valueOf(detail.getExtras());
+        assertTrue(url, url.contains("id=" + items.get(0).getId()) && url.contains("strategyTypeId=3"));
+    }
+}
