@@ -18,13 +18,11 @@ import java.util.concurrent.Callable;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-import com.bradanor.bourse.cg.mvp.ui.kline.ChartTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -32,7 +30,6 @@ import standin.StandIn;
 
 /** Job 3: the update check against the stand-in's version info, the download, the version rule. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChartTestApplication.class) // the app without the analytics SDK
 public class AppUpdateManagerTest {
 
     static void waitFor(String what, Callable<Boolean> condition) throws Exception {

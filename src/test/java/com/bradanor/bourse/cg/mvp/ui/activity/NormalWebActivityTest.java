@@ -22,13 +22,11 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-import com.bradanor.bourse.cg.mvp.ui.kline.ChartTestApplication;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowLooper;
@@ -40,7 +38,6 @@ import standin.StandIn;
 
 /** Job 2: the web shell loads the stand-in's page and answers its klinepage prompt; the K-line's answer calls the page back. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = ChartTestApplication.class) // the app without the analytics SDK
 public class NormalWebActivityTest {
 
     @Test
