@@ -1,0 +1,61 @@
+package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.content.DialogInterface;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.View;
+
+import com.bradanor.bourse.cg.app.bean.QuotationItem;
+import com.bradanor.bourse.cg.host.Host;
+
+import java.util.List;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/** Jobs 4 and 6: a long-press on a quotation adds it to the watchlist, which a later start shows again. */
+@RunWith(RobolectricTestRunner.class)
+public class WatchlistTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.startBackend();
+    }
+
+    @Test
+    public void longPressAddsAndTheWatchlistOutlivesARestart() throws Exception {
+        QuotationChildFragment all = host(QuotationChildFragment.newInstance(3));
+        long end = System.currentTimeMillis() + 10_000;
+        while (all.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
+        List<QuotationItem> rows = all.adapter.getData();
+        assertFalse("quotations filled from the stand-in", rows.isEmpty());
+        String name = rows.get(0).getName();
+
+        all.recyclerView.findViewHolderForAdapterPosition(0).itemView.performLongClick();
+        Host.settle();
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Host.settle();
+
+        // a later start: a new screen reads the watchlist back from the prefs
+        QuotationChildOptional mine = host(QuotationChildOptional.newInstance());
+        end = System.currentTimeMillis() + 10_000;
+        while (mine.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
+        assertEquals(View.VISIBLE, mine.recyclerView.getVisibility());
+        assertEquals(1, mine.adapter.getData().size());
+        assertEquals(name, mine.adapter.getData().get(0).getName());
+    }
+
+    private static <F extends Fragment> F host(F fragment) throws InterruptedException {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        Host.settle();
+        return fragment;
+    }
+}
