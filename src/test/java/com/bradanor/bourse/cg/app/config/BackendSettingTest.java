@@ -19,7 +19,6 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import standin.StandIn;
 
@@ -28,7 +27,6 @@ import standin.StandIn;
  * configured host is the stand-in; version info from the server's settings; the update package.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = android.app.Application.class)
 public class BackendSettingTest {
 
     static String origin;
