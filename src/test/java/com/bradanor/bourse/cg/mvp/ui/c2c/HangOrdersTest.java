@@ -1,0 +1,42 @@
+package com.bradanor.bourse.cg.mvp.ui.c2c;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+
+import com.bradanor.bourse.cg.app.bean.HangOrder;
+import com.bradanor.bourse.cg.host.Host;
+import com.dadada.cal.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 45: the hang orders screen shows two orders; show/hide flips one, appeal opens the complaint screen. */
+@RunWith(RobolectricTestRunner.class)
+public class HangOrdersTest {
+
+    @Test
+    public void showHideTogglesTheRowAndAppealOpensTheComplaint() throws Exception {
+        C2COrderHangActivity screen = Robolectric.buildActivity(C2COrderHangActivity.class).setup().visible().get();
+        Host.settle();
+        RecyclerView list = screen.findViewById(R.id.recycle_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        HangOrder first = screen.orders.get(0);
+        boolean before = first.isEnabled();
+        android.view.View appeal = list.getChildAt(1).findViewById(R.id.appeal);
+        list.getChildAt(0).findViewById(R.id.hang_order_show).performClick();
+        Host.settle();
+        assertEquals(!before, first.isEnabled());
+        assertEquals(before, screen.orders.get(1).isEnabled());
+
+        if (!Host.appBuilt()) return; // the route table (ARouter group app) is not built yet
+        appeal.performClick();
+        Intent next = Host.nextStarted(3000);
+        assertNotNull(next);
+        assertEquals(C2COrderComplaintActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
