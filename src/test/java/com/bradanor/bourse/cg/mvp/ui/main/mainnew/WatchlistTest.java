@@ -13,6 +13,7 @@ import com.bradanor.bourse.cg.host.Host;
 
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,6 +28,11 @@ public class WatchlistTest {
     @BeforeClass
     public static void backend() throws Exception {
         Host.startBackend();
+    }
+
+    @Before
+    public void forgetPrefsOfOtherApplications() throws Exception {
+        Host.forgetPrefs();
     }
 
     @Test
