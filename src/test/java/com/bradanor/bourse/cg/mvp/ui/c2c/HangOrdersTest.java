@@ -27,14 +27,16 @@ public class HangOrdersTest {
         assertEquals(2, list.getAdapter().getItemCount());
         HangOrder first = screen.orders.get(0);
         boolean before = first.isEnabled();
-        android.view.View appeal = list.getChildAt(1).findViewById(R.id.appeal);
         list.getChildAt(0).findViewById(R.id.hang_order_show).performClick();
         Host.settle();
         assertEquals(!before, first.isEnabled());
         assertEquals(before, screen.orders.get(1).isEnabled());
 
-        if (!Host.appBuilt()) return; // the route table (ARouter group app) is not built yet
-        appeal.performClick();
+        // the rows are laid out again after the change before the next tap
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        list.getChildAt(1).findViewById(R.id.appeal).performClick();
         Intent next = Host.nextStarted(3000);
         assertNotNull(next);
         assertEquals(C2COrderComplaintActivity.class.getName(), next.getComponent().getClassName());
