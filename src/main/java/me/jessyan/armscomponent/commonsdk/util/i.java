@@ -3,11 +3,11 @@ package me.jessyan.armscomponent.commonsdk.util;
 /**
  * Logger under its obfuscated name; holds the debug flag that Logger reads.
  */
-public final class i {
+public class i {
     /** Debug flag: logging is on while true. */
     public static boolean a = true;
 
-    private i() {
+    protected i() {
     }
 
     public static void b(String message) {

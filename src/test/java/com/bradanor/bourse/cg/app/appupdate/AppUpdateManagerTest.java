@@ -62,7 +62,8 @@ public class AppUpdateManagerTest {
     @Test
     public void updateOfferedForANewerVersionAndDownloaded() throws Exception {
         AppUpdateManager manager = check("1.0.1");
-        assertNotNull("dialog for 1.0.1 over 1.0.0", manager.dialog);
+        // the answer reaches the main thread after the flags are set
+        waitFor("the dialog for 1.0.1 over 1.0.0", () -> manager.dialog != null);
 
         String url = manager.apkUrl;
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), VersionService.class).putExtra("download_apkurl", url);
