@@ -29,7 +29,7 @@ public class BannerAdapter extends BaseQuickAdapter<BannerItem, BaseViewHolder> 
         com.jess.arms.http.imageloader.glide.b.a(this.mContext).a(bi.getImageUrl()).a(options).into(ivBanner);
     }
 
-    protected BannerAdapter() {
-        super(0);
+    public BannerAdapter() {
+        super(R.layout.item_home_banner);
     }
 }

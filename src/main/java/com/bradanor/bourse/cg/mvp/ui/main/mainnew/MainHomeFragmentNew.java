@@ -463,6 +463,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
     }
 
     public void initBanner() {
+        bannerAdapter = new BannerAdapter();
         bannerAdapter.setOnItemClickListener(new BannerItemClickListener(this));
 
         Router.dip2px(mActivity, 1.f);
