@@ -1,0 +1,62 @@
+package com.bradanor.bourse.cg.mvp.ui.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.bradanor.bourse.cg.app.bean.QuotationItem;
+import com.bradanor.bourse.cg.comparator.ValueComparator;
+import com.bradanor.bourse.cg.host.Host;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 16: the quotation board fills its three zones, and a header on the main coin zone re-sorts it. */
+@RunWith(RobolectricTestRunner.class)
+public class QuotationBoardTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        Host.startBackend();
+    }
+
+    @Before
+    public void forgetPrefsOfOtherApplications() throws Exception {
+        Host.forgetPrefs();
+    }
+
+    @Test
+    public void threeZonesAndTheSecondHeaderOnTheMainZone() throws Exception {
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        MainQuotationFragment board = new MainQuotationFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+        long end = System.currentTimeMillis() + 10_000;
+        while (board.spotFragment == null && System.currentTimeMillis() < end) Host.settle();
+        assertEquals(3, board.tabs.getTabCount());
+        assertEquals("合约区", board.tabs.getTabAt(0).getText().toString());
+        assertEquals("主币区", board.tabs.getTabAt(1).getText().toString());
+        assertEquals("通证区", board.tabs.getTabAt(2).getText().toString());
+        assertFalse("main coins from the stand-in", board.sortedSpotItems.isEmpty());
+
+        board.tabs.getTabAt(1).select();
+        Host.settle();
+        board.barItem2.performClick();
+        Host.settle();
+        // column 2 starts descending: the price-descending sort, reversed
+        List<QuotationItem> expected = new ArrayList<>(board.spotItems);
+        Collections.sort(expected, new ValueComparator());
+        Collections.reverse(expected);
+        assertEquals(1, board.spotSortType);
+        assertEquals(true, board.spotSortDesc);
+        assertEquals(expected, board.sortedSpotItems);
+    }
+}
