@@ -83,6 +83,12 @@ public class QuickLoginTest {
         return a;
     }
 
+    /** The text of the last toast: the app's toasts carry it in their own view. */
+    static String toast() {
+        android.widget.Toast t = org.robolectric.shadows.ShadowToast.getLatestToast();
+        return t == null ? null : ((TextView) t.getView().findViewById(R.id.tv_ui_toast_txt_msg)).getText().toString();
+    }
+
     static String dialogText(UserQuickLoginActivity a) {
         if (a.loadingDialog == null) return null;
         return ((TextView) a.loadingDialog.findViewById(R.id.tv_dialog_hud_message)).getText().toString();
