@@ -34,6 +34,16 @@ public class LoginPassTest {
         return QuickLoginTest.toast();
     }
 
+    /** Sets the security password of the logged-in phone through the screen. */
+    static void setPassword(String phone, String password) throws Exception {
+        Activity a = SecurityStatusTest.show(UserAutenticationLoginPassActivity.class.getName());
+        String before = QuickLoginTest.codeSentTo(phone);
+        a.findViewById(R.id.act_update_pwd_btn_send).performClick();
+        assertTrue("a new code sent", QuickLoginTest.await(() -> !before.equals(QuickLoginTest.codeSentTo(phone))));
+        save(a, QuickLoginTest.codeSentTo(phone), password, password);
+        assertTrue("password set", QuickLoginTest.await(() -> SharedPrefsHelper.getInstance(a).getInt("sp_user_pwd_state", 0) == 1));
+    }
+
     @Test
     public void theSaveChecksRunInOrderThenTheCodedPasswordIsSet() throws Exception {
         SecurityStatusTest.logIn("13612347777");
