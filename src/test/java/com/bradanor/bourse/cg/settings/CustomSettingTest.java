@@ -102,6 +102,28 @@ public class CustomSettingTest {
     }
 
     @Test
+    public void languageChosenRestartsTheAppInIt() throws Exception {
+        Activity settings = settings();
+        String[] expected = {"语言设置", "語言設定", "Language"}; // the row's label in zh-CN, zh-TW, en
+        for (int line = 0; line < 3; line++) {
+            choose(settings, R.id.act_custom_setting_item6, line);
+            Intent restart = Host.nextStarted(3000);
+            assertNotNull("the app did not restart", restart);
+            assertEquals("com.bradanor.bourse.cg.mvp.ui.main.mainnew.MainNewActivity", restart.getComponent().getClassName());
+            assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.getFlags());
+            assertTrue(settings.isFinishing());
+            settings = settings();
+            assertEquals(expected[line], label6(settings));
+            String[] names = {settings.getString(R.string.zh_simplified), settings.getString(R.string.zh_traditional), settings.getString(R.string.english)};
+            assertEquals(names[line], ((TextView) settings.findViewById(R.id.act_custom_setting_tv_value6)).getText().toString());
+        }
+    }
+
+    private static String label6(Activity settings) {
+        return ((TextView) settings.findViewById(R.id.act_custom_setting_tv_key6)).getText().toString();
+    }
+
+    @Test
     public void restoreDefaultsEmptiesTheSlots() throws Exception {
         Activity settings = settings();
         SharedPrefs.getInstance(settings).putString("sp_rate_coin1", "[{\"name\":\"美元\",\"symbol\":\"USD\",\"price\":7.1}]");
