@@ -49,7 +49,7 @@ public class CustomSettingTest {
     }
 
     /** Taps a settings row and picks the given line of the single-choice dialog it opens. */
-    private static void choose(Activity settings, int rowId, int line) throws Exception {
+    static void choose(Activity settings, int rowId, int line) throws Exception {
         settings.findViewById(rowId).performClick();
         Host.settle();
         Dialog dialog = ShadowDialog.getLatestDialog();
