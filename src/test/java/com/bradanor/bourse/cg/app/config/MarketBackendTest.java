@@ -62,9 +62,9 @@ public class MarketBackendTest {
                 assertTrue(period + " high >= open, close", r.getDoubleValue(3) >= Math.max(r.getDoubleValue(1), r.getDoubleValue(4)));
             }
         }
-        // the newest M1 candle closes at the newest trade, unless a trade fell between the two calls
-        JSONArray last = Backend.get(CLIENT, WebConfig.candleUrl + "btc_usdt/M1?start=0&limit=1").getJSONArray("data").getJSONArray(0);
+        // the newest M1 candle closes at the newest trade, unless a trade fell between the calls around it
         JSONObject newest = Backend.get(CLIENT, WebConfig.tradesUrl + "btc_usdt?start=0&limit=10").getJSONArray("data").getJSONObject(0);
+        JSONArray last = Backend.get(CLIENT, WebConfig.candleUrl + "btc_usdt/M1?start=0&limit=1").getJSONArray("data").getJSONArray(0);
         JSONObject tradeAgain = Backend.get(CLIENT, WebConfig.tradesUrl + "btc_usdt?start=0&limit=1").getJSONArray("data").getJSONObject(0);
         if (newest.getLongValue("id") == tradeAgain.getLongValue("id")) {
             assertEquals(newest.getDoubleValue("price"), last.getDoubleValue(4), 1e-9);
