@@ -1,6 +1,5 @@
 package com.bradanor.bourse.cg;
 
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -22,7 +21,6 @@ public class StartRunner {
 
     @BeforeClass
     public static void backend() throws Exception {
-        assumeTrue("the start path is not built yet", Host.appBuilt());
         Host.startBackend();
     }
 

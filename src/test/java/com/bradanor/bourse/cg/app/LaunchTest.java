@@ -3,7 +3,6 @@ package com.bradanor.bourse.cg.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -21,7 +20,6 @@ public class LaunchTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        assumeTrue("the start path is not built yet", Host.appBuilt());
         Host.startBackend();
     }
 

@@ -1,7 +1,6 @@
 package com.bradanor.bourse.cg.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -27,7 +26,6 @@ public class MainTabsTest {
 
     @BeforeClass
     public static void backend() throws Exception {
-        assumeTrue("the start path is not built yet", Host.appBuilt());
         Host.startBackend();
     }
 

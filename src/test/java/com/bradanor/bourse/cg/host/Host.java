@@ -34,7 +34,6 @@ public final class Host {
         }
     }
 
-    /** Whether this build has the start path (the app's Application and main screen compile). */
     /** The prefs helpers keep the first Context they see; each test has its own application. */
     public static void forgetPrefs() throws Exception {
         for (Object[] f : new Object[][]{{com.bradanor.bourse.cg.app.util.SharedPrefsHelper.class, "instance"},
@@ -43,17 +42,6 @@ public final class Host {
             java.lang.reflect.Field field = ((Class<?>) f[0]).getDeclaredField((String) f[1]);
             field.setAccessible(true);
             field.set(null, null);
-        }
-    }
-
-    public static boolean appBuilt() {
-        try {
-            Class.forName("com.bradanor.bourse.cg.app.CgApplication");
-            Class.forName("com.bradanor.bourse.cg.mvp.ui.main.mainnew.MainNewActivity");
-            Class.forName("com.alibaba.android.arouter.routes.ARouter$$Group$$app");
-            return true;
-        } catch (ClassNotFoundException e) {
-            return false;
         }
     }
 

@@ -3,7 +3,6 @@ package com.bradanor.bourse.cg.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -35,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CustomSettingTest {
     @BeforeClass
     public static void backend() throws Exception {
-        assumeTrue("the start path is not built yet", Host.appBuilt());
         Host.startBackend();
     }
 

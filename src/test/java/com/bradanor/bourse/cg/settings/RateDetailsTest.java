@@ -2,7 +2,6 @@ package com.bradanor.bourse.cg.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -26,7 +25,6 @@ import org.robolectric.RuntimeEnvironment;
 public class RateDetailsTest {
     @BeforeClass
     public static void backend() throws Exception {
-        assumeTrue("the start path is not built yet", Host.appBuilt());
         Host.startBackend();
     }
 

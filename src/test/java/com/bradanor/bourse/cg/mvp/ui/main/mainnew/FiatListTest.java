@@ -2,7 +2,6 @@ package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assume.assumeTrue;
 
 import android.content.Intent;
 import android.support.v4.app.FragmentActivity;
@@ -37,7 +36,6 @@ public class FiatListTest {
         QuotationItem first = fiat.adapter.getData().get(0);
 
         // the tap goes through the route table, which compiles once the app's route targets all build
-        assumeTrue("the route table is not built yet", Host.appBuilt());
         fiat.recyclerView.findViewHolderForAdapterPosition(0).itemView.performClick();
         Intent details = Host.nextStarted(5_000);
         assertEquals("com.bradanor.bourse.client.mvp.ui.user.RateDetailsActivity", details.getComponent().getClassName());
