@@ -12,6 +12,8 @@ import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.app.util.SharedPrefsHelper;
 import com.bradanor.bourse.cg.klinelib.entity.KLineEntity;
 
+import java.util.Arrays;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,8 +37,7 @@ public class NewKLineActivityTest {
         StandIn.start();
     }
 
-    @Test
-    public void chartLiveDataDepthTradesFavouriteAndBuy() throws Exception {
+    static ActivityController<NewKLineActivity> open() {
         SharedPrefsHelper.getInstance(RuntimeEnvironment.getApplication()).putBoolean("sp_ev_flag", false);
         QuotationItem item = new QuotationItem();
         item.setName("btc_usdt");
@@ -46,7 +47,36 @@ public class NewKLineActivityTest {
         intent.putExtra(NewKLineActivity.EXTRA_DATA, item);
         intent.putExtra(NewKLineActivity.EXTRA_LANGUAGE, 2);
         intent.putExtra(NewKLineActivity.EXTRA_USER_ID, "7");
-        ActivityController<NewKLineActivity> controller = Robolectric.buildActivity(NewKLineActivity.class, intent).setup();
+        return Robolectric.buildActivity(NewKLineActivity.class, intent).setup();
+    }
+
+    /** Change is (last - previous close) / previous close as printed, "+" only above zero; CNY at the stored rate. */
+    @Test
+    public void tickerChangeShownAsTheCodeComputesIt() {
+        SharedPrefsHelper.getInstance(RuntimeEnvironment.getApplication()).putString("sp_coin_rate", "6.91237");
+        ActivityController<NewKLineActivity> controller = open();
+        NewKLineActivity activity = controller.get();
+        int up = activity.getResources().getColor(com.dadada.cal.R.color.public_color_85bf85);
+        int down = activity.getResources().getColor(com.dadada.cal.R.color.public_color_ff5e5e);
+
+        activity.onTickerData(Arrays.asList(2.5, 0d, 0d, 0d, 0d, 0d, 2.0, 3.0, 1.0, 10.0));
+        assertEquals("+0.25%", activity.changeText.getText().toString());
+        assertEquals(up, activity.changeText.getCurrentTextColor());
+        assertEquals(" ≈ ￥17.28 CNY", activity.cnyPriceText.getText().toString());
+
+        activity.onTickerData(Arrays.asList(2.0, 0d, 0d, 0d, 0d, 0d, 2.0, 3.0, 1.0, 10.0));
+        assertEquals("0.00%", activity.changeText.getText().toString());
+        assertEquals(down, activity.changeText.getCurrentTextColor());
+
+        activity.onTickerData(Arrays.asList(1.0, 0d, 0d, 0d, 0d, 0d, 2.0, 3.0, 1.0, 10.0));
+        assertEquals("-0.50%", activity.changeText.getText().toString());
+        assertEquals(down, activity.changeText.getCurrentTextColor());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void chartLiveDataDepthTradesFavouriteAndBuy() throws Exception {
+        ActivityController<NewKLineActivity> controller = open();
         final NewKLineActivity activity = controller.get();
 
         // job 8: M15 history, oldest first, indicators computed

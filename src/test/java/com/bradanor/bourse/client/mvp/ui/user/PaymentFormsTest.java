@@ -6,17 +6,19 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.EditText;
 
 import com.bradanor.bourse.cg.host.Host;
 import com.dadada.cal.R;
+import com.yanzhenjie.album.app.album.AlbumActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules the transfer (job 51) and bank card (job 52) forms check before their button is active. */
+/** The rules the transfer (job 51) and payment method (job 52) forms check before their button is active. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentFormsTest {
 
@@ -46,8 +48,27 @@ public class PaymentFormsTest {
         assertEquals(R.drawable.public_shape_oval_dcdcdc, commitShape(screen));
     }
 
+    /** Job 52: the Alipay QR comes from the album picker; the commit turns active with name, account and code. */
+    @Test
+    public void aliQrFromTheAlbumAndCommitWithThreeFields() throws Exception {
+        Activity screen = Robolectric.buildActivity(UserSetAliActivity.class).setup().get();
+        Host.settle();
+        screen.findViewById(R.id.ali_qr_code_img).performClick();
+        Intent album = Host.nextStarted(3000);
+        assertEquals(AlbumActivity.class.getName(), album.getComponent().getClassName());
+        type(screen, R.id.ali_user_name_edit, "x");
+        type(screen, R.id.ali_account_edit, "x");
+        assertEquals(R.drawable.public_shape_oval_dcdcdc, shape(screen, R.id.ali_set_commit));
+        type(screen, R.id.ali_validate_code_edit, "x");
+        assertEquals(R.drawable.public_shape_oval_login_theme, shape(screen, R.id.ali_set_commit));
+    }
+
     private static int commitShape(Activity screen) {
-        return shadowOf(screen.findViewById(R.id.bank_set_commit).getBackground()).getCreatedFromResId();
+        return shape(screen, R.id.bank_set_commit);
+    }
+
+    private static int shape(Activity screen, int id) {
+        return shadowOf(screen.findViewById(id).getBackground()).getCreatedFromResId();
     }
 
     private static void type(Activity screen, int id, String text) {
