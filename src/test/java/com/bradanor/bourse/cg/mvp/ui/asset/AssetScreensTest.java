@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -19,7 +18,6 @@ import com.dadada.cal.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -74,10 +72,7 @@ public class AssetScreensTest {
     }
 
     private static UserAssetActivity assets() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        MainCourtFragment court = new MainCourtFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, court).commitNow();
-        Host.settle();
+        MainCourtFragment court = Host.host(new MainCourtFragment());
         court.getView().findViewById(R.id.spot_asset).performClick();
         Intent next = Host.nextStarted(3000);
         assertNotNull(next);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import android.app.Activity;
 import android.content.Intent;
 import android.support.design.widget.TabLayout;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
@@ -79,11 +78,7 @@ public class C2COrdersTest {
     }
 
     private static View court() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        MainCourtFragment court = new MainCourtFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, court).commitNow();
-        Host.settle();
-        return court.getView();
+        return Host.host(new MainCourtFragment()).getView();
     }
 
     @SuppressWarnings("unchecked")

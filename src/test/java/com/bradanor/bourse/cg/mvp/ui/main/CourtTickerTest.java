@@ -4,14 +4,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 
+import com.bradanor.bourse.cg.host.Host;
 import com.dadada.cal.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 42: the C2C buy tab subscribes to the ticker over the stand-in's socket and fills its rows. */
@@ -20,9 +19,7 @@ public class CourtTickerTest {
 
     @Test
     public void tickerRowsFillFromTheSocket() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        CourtFragment court = CourtFragment.newInstance("btc_usdt.ticker");
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, court).commitNow();
+        CourtFragment court = Host.host(CourtFragment.newInstance("btc_usdt.ticker"));
         RecyclerView rows = court.getView().findViewById(R.id.recycle_view);
         long end = System.currentTimeMillis() + 15_000;
         while (rows.getAdapter().getItemCount() == 0 && System.currentTimeMillis() < end) {

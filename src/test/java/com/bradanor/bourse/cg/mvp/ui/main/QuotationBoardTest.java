@@ -3,7 +3,6 @@ package com.bradanor.bourse.cg.mvp.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
-import android.support.v4.app.FragmentActivity;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.comparator.ValueComparator;
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 16: the quotation board fills its three zones, and a header on the main coin zone re-sorts it. */
@@ -36,9 +34,7 @@ public class QuotationBoardTest {
 
     @Test
     public void threeZonesAndTheSecondHeaderOnTheMainZone() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainQuotationFragment board = new MainQuotationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, board).commitNow();
+        MainQuotationFragment board = Host.host(new MainQuotationFragment());
         long end = System.currentTimeMillis() + 10_000;
         while (board.spotFragment == null && System.currentTimeMillis() < end) Host.settle();
         assertEquals(3, board.tabs.getTabCount());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 
 import com.bradanor.bourse.cg.host.Host;
 
@@ -17,7 +16,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 14: the news and blockchain tabs each show their first page; a tap opens the article page. */
@@ -36,10 +34,7 @@ public class ArticlesTest {
 
     @Test
     public void bothFeedsShowTheirFirstPageAndATapOpensTheArticle() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainInfomationFragment info = new MainInfomationFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, info).commitNow();
-        Host.settle();
+        MainInfomationFragment info = Host.host(new MainInfomationFragment());
         List<HomeNewsItemFragment> feeds = new ArrayList<>();
         for (Fragment f : info.getChildFragmentManager().getFragments()) {
             if (f instanceof HomeNewsItemFragment) feeds.add((HomeNewsItemFragment) f);

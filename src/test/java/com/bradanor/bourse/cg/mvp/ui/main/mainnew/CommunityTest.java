@@ -15,7 +15,6 @@ import java.util.List;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 13: a strategy category's tab lists that category's articles, a tap opens the detail page. */
@@ -29,9 +28,8 @@ public class CommunityTest {
 
     @Test
     public void categoryTab() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        ChildCommunityFragment tab = ChildCommunityFragment.newInstance("网格策略", 3);
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, tab).commitNow();
+        ChildCommunityFragment tab = Host.host(ChildCommunityFragment.newInstance("网格策略", 3));
+        FragmentActivity host = tab.getActivity();
         long end = System.currentTimeMillis() + 10_000;
         while (tab.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
         List<HomeCommunityItem> items = tab.adapter.getData();

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.Intent;
-import android.support.v4.app.FragmentActivity;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.host.Host;
@@ -12,7 +11,6 @@ import com.bradanor.bourse.cg.host.Host;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 5: the fiat currency list from the stand-in; a tap opens that currency's rate details. */
@@ -26,9 +24,7 @@ public class FiatListTest {
 
     @Test
     public void tapOpensRateDetails() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        LegalTenderFragment fiat = LegalTenderFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fiat).commitNow();
+        LegalTenderFragment fiat = Host.host(LegalTenderFragment.newInstance());
         long end = System.currentTimeMillis() + 10_000;
         while (fiat.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
         assertFalse("currencies filled from the stand-in", fiat.adapter.getData().isEmpty());

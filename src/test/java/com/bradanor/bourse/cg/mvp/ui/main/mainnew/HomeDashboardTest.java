@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
-import android.support.v4.app.FragmentActivity;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.comparator.NameComparator;
@@ -19,7 +18,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Job 15: the home dashboard fills from the stand-in, and a sort header re-sorts the rankings. */
@@ -39,9 +37,7 @@ public class HomeDashboardTest {
     @SuppressWarnings("unchecked")
     @Test
     public void dashboardFillsAndThePriceHeaderSortsDescending() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        MainHomeFragmentNew home = new MainHomeFragmentNew();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, home).commitNow();
+        MainHomeFragmentNew home = Host.host(new MainHomeFragmentNew());
         long end = System.currentTimeMillis() + 10_000;
         while ((home.bannerItems == null || home.mainCoinList == null || home.mainCoinList.isEmpty())
                 && System.currentTimeMillis() < end) Host.settle();

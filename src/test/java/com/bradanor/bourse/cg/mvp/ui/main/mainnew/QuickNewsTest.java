@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.support.v4.app.FragmentActivity;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -14,7 +13,6 @@ import com.dadada.cal.R;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,9 +27,7 @@ public class QuickNewsTest {
 
     @Test
     public void pages() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        QuickNewsFragment news = QuickNewsFragment.newInstance();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, news).commitNow();
+        QuickNewsFragment news = Host.host(QuickNewsFragment.newInstance());
         waitFor(news, 1);
         int first = news.adapter.getData().size();
         int firstLastId = news.lastId;

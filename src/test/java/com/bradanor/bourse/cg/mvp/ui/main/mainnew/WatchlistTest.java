@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
 import android.content.DialogInterface;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.view.View;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
@@ -17,7 +15,6 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -37,7 +34,7 @@ public class WatchlistTest {
 
     @Test
     public void longPressAddsAndTheWatchlistOutlivesARestart() throws Exception {
-        QuotationChildFragment all = host(QuotationChildFragment.newInstance(3));
+        QuotationChildFragment all = Host.host(QuotationChildFragment.newInstance(3));
         long end = System.currentTimeMillis() + 10_000;
         while (all.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
         List<QuotationItem> rows = all.adapter.getData();
@@ -50,7 +47,7 @@ public class WatchlistTest {
         Host.settle();
 
         // a later start: a new screen reads the watchlist back from the prefs
-        QuotationChildOptional mine = host(QuotationChildOptional.newInstance());
+        QuotationChildOptional mine = Host.host(QuotationChildOptional.newInstance());
         end = System.currentTimeMillis() + 10_000;
         while (mine.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
         assertEquals(View.VISIBLE, mine.recyclerView.getVisibility());
@@ -58,10 +55,4 @@ public class WatchlistTest {
         assertEquals(name, mine.adapter.getData().get(0).getName());
     }
 
-    private static <F extends Fragment> F host(F fragment) throws InterruptedException {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
-        Host.settle();
-        return fragment;
-    }
 }

@@ -13,7 +13,6 @@ import com.dadada.cal.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /** Jobs 39–41: the spot form's buy/sell switch; a contract pair chosen (result 200) swaps in the contract form. */
@@ -22,10 +21,8 @@ public class SpotFormTest {
 
     @Test
     public void sellSwitchesTheFormAndContractResultSwapsIt() throws Exception {
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().visible().get();
-        MainSpotFragment spot = new MainSpotFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, spot).commitNow();
-        Host.settle();
+        MainSpotFragment spot = Host.host(new MainSpotFragment());
+        FragmentActivity host = spot.getActivity();
         host.findViewById(R.id.spot_close_opisition).performClick();
         TextView buy = host.findViewById(R.id.coin_buy);
         assertEquals(host.getString(R.string.public_sell_out), buy.getText().toString());
