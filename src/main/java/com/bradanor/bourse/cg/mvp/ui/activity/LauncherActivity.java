@@ -134,8 +134,7 @@ public class LauncherActivity extends BaseActivity
         // countdown.
         disposables.add(startCountdown(3)
                 .doOnSubscribe(new DisposableConsumer(this))
-                .subscribeWith(new SplashDelayConsumer(this))
-        );
+                .subscribe());
     }
 
 

@@ -467,7 +467,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
     private void updateQuoteStats(List<Double> items) {
         double lastPrice = items.get(0);
         double lastClose = items.get(6);
-        double changeRate = (lastPrice - lastClose) / lastClose;
+        double changeRate = (lastPrice - lastClose) / lastClose * 100;
         String rateValue = String.format("%.2f", changeRate);
         // Only a strictly positive change gets the green up style. Zero falls into the red down
         // branch.
@@ -616,6 +616,7 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         window.clearFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN);
         LinearLayout.LayoutParams linearParams = new LinearLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, Router.dp2px(this, 398));
+        klineLayout.setLayoutParams(linearParams);
         setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
     }
 

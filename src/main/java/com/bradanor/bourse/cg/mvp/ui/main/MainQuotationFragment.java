@@ -85,7 +85,7 @@ public class MainQuotationFragment extends BaseFragment {
     LoadingLayout loadingLayout;
 
     int selectedTab;
-    boolean isLoaded;
+    boolean isLoaded = true;
 
     HomeRankFragment contractFragment;
     HomeRankFragment spotFragment;

@@ -20,7 +20,7 @@ final class QuickLoginTask implements Runnable {
         // With no dialog, only the first log line is written and the message is dropped.
         if (activity.loadingDialog != null) {
             i.b("\u6b63\u5728\u6267\u884c\u767b\u5f55\u64cd\u4f5c222==" + message);
-            activity.loadingDialog.setMessage(message);
+            activity.loadingDialog.showMessage(message);
         }
     }
 }

@@ -74,12 +74,7 @@ public class UserAutenticationEmailActivity extends BaseActivity {
                 sendEmailCode();
             }
         });
-        saveBtn.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                updateEmail();
-            }
-        });
+        saveBtn.setOnClickListener(new EmailSubmitClickListener(this));
         countDownHelper = new SendCodeTimer(sendCodeBtn);
         SharedPrefs sp = SharedPrefs.getInstance(this);
         // Falls back to 0 when no user id is stored, and requests are still sent with that value.

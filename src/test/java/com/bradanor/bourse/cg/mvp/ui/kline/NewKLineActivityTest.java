@@ -11,6 +11,7 @@ import android.content.Intent;
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.app.util.SharedPrefsHelper;
 import com.bradanor.bourse.cg.klinelib.entity.KLineEntity;
+import me.jessyan.armscomponent.commonsdk.util.Router;
 
 import java.util.Arrays;
 
@@ -50,9 +51,9 @@ public class NewKLineActivityTest {
         return Robolectric.buildActivity(NewKLineActivity.class, intent).setup();
     }
 
-    /** Change is (last - previous close) / previous close as printed, "+" only above zero; CNY at the stored rate. */
+    /** Change is (last - previous close) / previous close as a percent, "+" only above zero; CNY at the stored rate. */
     @Test
-    public void tickerChangeShownAsTheCodeComputesIt() {
+    public void tickerChangeShownAsAPercent() {
         SharedPrefsHelper.getInstance(RuntimeEnvironment.getApplication()).putString("sp_coin_rate", "6.91237");
         ActivityController<NewKLineActivity> controller = open();
         NewKLineActivity activity = controller.get();
@@ -60,7 +61,7 @@ public class NewKLineActivityTest {
         int down = activity.getResources().getColor(com.dadada.cal.R.color.public_color_ff5e5e);
 
         activity.onTickerData(Arrays.asList(2.5, 0d, 0d, 0d, 0d, 0d, 2.0, 3.0, 1.0, 10.0));
-        assertEquals("+0.25%", activity.changeText.getText().toString());
+        assertEquals("+25.00%", activity.changeText.getText().toString());
         assertEquals(up, activity.changeText.getCurrentTextColor());
         assertEquals(" ≈ ￥17.28 CNY", activity.cnyPriceText.getText().toString());
 
@@ -69,8 +70,20 @@ public class NewKLineActivityTest {
         assertEquals(down, activity.changeText.getCurrentTextColor());
 
         activity.onTickerData(Arrays.asList(1.0, 0d, 0d, 0d, 0d, 0d, 2.0, 3.0, 1.0, 10.0));
-        assertEquals("-0.50%", activity.changeText.getText().toString());
+        assertEquals("-50.00%", activity.changeText.getText().toString());
         assertEquals(down, activity.changeText.getCurrentTextColor());
+        controller.pause().stop().destroy();
+    }
+
+    @Test
+    public void leavingFullScreenGivesTheChartItsPortraitHeight() {
+        ActivityController<NewKLineActivity> controller = open();
+        NewKLineActivity activity = controller.get();
+        activity.findViewById(com.dadada.cal.R.id.full_screen).performClick();
+        ShadowLooper.idleMainLooper();
+        activity.findViewById(com.dadada.cal.R.id.full_screen).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(Router.dp2px(activity, 398), activity.klineLayout.getLayoutParams().height);
         controller.pause().stop().destroy();
     }
 

@@ -3,6 +3,7 @@ package com.bradanor.bourse.cg.mvp.ui.main;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 
+import android.view.View;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.comparator.ValueComparator;
@@ -42,6 +43,7 @@ public class QuotationBoardTest {
         assertEquals("主币区", board.tabs.getTabAt(1).getText().toString());
         assertEquals("通证区", board.tabs.getTabAt(2).getText().toString());
         assertFalse("main coins from the stand-in", board.sortedSpotItems.isEmpty());
+        assertEquals("content shown after the first reply", View.VISIBLE, board.springView.getVisibility());
 
         board.tabs.getTabAt(1).select();
         Host.settle();

@@ -46,6 +46,9 @@ public class BindEmailTest {
         email.setText("u6666@mail.example");
         a.findViewById(R.id.act_add_email_btn_send).performClick();
         assertTrue("an email code", QuickLoginTest.await(() -> QuickLoginTest.codeSentTo("u6666@mail.example") != null));
+        a.findViewById(R.id.act_add_email_btn_save).performClick();
+        Host.settle();
+        assertEquals("save refuses an empty code", a.getString(R.string.public_hint_validate), QuickLoginTest.toast());
         ((EditText) a.findViewById(R.id.act_add_email_et_code)).setText(QuickLoginTest.codeSentTo("u6666@mail.example"));
         ((EditText) a.findViewById(R.id.act_add_email_et_pwd)).setText("secret1");
         a.findViewById(R.id.act_add_email_btn_save).performClick();

@@ -107,6 +107,9 @@ public class QuickLoginTest {
         assertEquals(0, SharedPrefsHelper.getInstance(a).getInt("sp_user_pwd_state", -1));
         // the dialog shows the reply's data.msg
         assertTrue(await(() -> "登录成功".equals(dialogText(a))));
+        // and its close finishes the screen
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS);
+        assertTrue(a.isFinishing());
     }
 
     @Test

@@ -144,7 +144,7 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
     List<QuotationItem> ctfList;
 
     int pageState;
-    boolean loaded;
+    boolean loaded = true;
     /**
      * 公告列表
      */

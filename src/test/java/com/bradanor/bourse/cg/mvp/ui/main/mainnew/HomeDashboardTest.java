@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 
+import android.view.View;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.comparator.NameComparator;
@@ -45,6 +46,8 @@ public class HomeDashboardTest {
         assertFalse("notices from the banner reply", home.bannerItems.isEmpty());
         assertFalse("main coin ranking filled", home.mainCoinList.isEmpty());
         assertNotNull("rank tabs set up", home.mainCoinFragment);
+        assertEquals("content shown after the first reply", View.VISIBLE, home.springView.getVisibility());
+        assertEquals("content shown after the first reply", View.VISIBLE, home.springView.getVisibility());
 
         // price header on the main coin tab: type 0 flips to descending, i.e. the ascending sort reversed
         home.rootView.findViewById(R.id.public_bar_item1).performClick();
