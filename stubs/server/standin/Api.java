@@ -274,7 +274,7 @@ final class Api implements HttpHandler {
             case "/s_detail":
             case "/new_detail":
             case "/n_detail":
-                detailPage(r);
+                detailPage(r, p);
                 return;
             default:
         }
@@ -316,20 +316,26 @@ final class Api implements HttpHandler {
         return ok("", data);
     }
 
-    /** The update package: a zip (as an APK is) naming the version it carries. */
+    /** The update package: a zip (as an APK is) naming the version it carries, the same bytes each time. */
     static byte[] apk(String version) throws IOException {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         try (ZipOutputStream zip = new ZipOutputStream(out)) {
-            zip.putNextEntry(new ZipEntry("META-INF/MANIFEST.MF"));
+            zip.putNextEntry(entry("META-INF/MANIFEST.MF"));
             zip.write(("Manifest-Version: 1.0\nImplementation-Version: " + version + "\n").getBytes(StandardCharsets.UTF_8));
-            zip.putNextEntry(new ZipEntry("assets/version.txt"));
+            zip.putNextEntry(entry("assets/version.txt"));
             zip.write(version.getBytes(StandardCharsets.UTF_8));
             byte[] filler = new byte[64 * 1024];
             new java.util.Random(version.hashCode()).nextBytes(filler);
-            zip.putNextEntry(new ZipEntry("classes.dex"));
+            zip.putNextEntry(entry("classes.dex"));
             zip.write(filler);
         }
         return out.toByteArray();
+    }
+
+    private static ZipEntry entry(String name) {
+        ZipEntry entry = new ZipEntry(name);
+        entry.setTime(946684800000L);
+        return entry;
     }
 
     // ---- E10-E18: captcha, codes, login, user state ----
@@ -573,15 +579,20 @@ final class Api implements HttpHandler {
         return ok("", obj("banner", banners, "article", notices));
     }
 
-    private void detailPage(Req r) throws IOException {
+    /** An article's page from its own list: s_detail a strategy type's, new_detail news or blockchain by newType, n_detail news. */
+    private void detailPage(Req r, String path) throws IOException {
         int id = r.qi("id", 0);
-        List<JSONObject> all = new ArrayList<>(articles("news", 47));
-        all.addAll(articles("blockchain", 33));
-        for (String[] t : STRATEGY_TYPES) {
+        List<JSONObject> all = new ArrayList<>();
+        if (path.equals("/s_detail")) {
             Req q = new Req();
-            q.query.put("channelId", t[0]);
+            q.query.put("channelId", r.q("strategyTypeId"));
             q.query.put("pageNum", "100");
-            all.addAll(strategies(q).getJSONObject("data").getJSONArray("items").toJavaList(JSONObject.class));
+            JSONObject data = strategies(q).getJSONObject("data");
+            if (data != null) all = data.getJSONArray("items").toJavaList(JSONObject.class);
+        } else if (path.equals("/new_detail") && r.q("newType").equals("blockchain")) {
+            all = articles("blockchain", 33);
+        } else {
+            all = articles("news", 47);
         }
         for (JSONObject a : all) {
             if (a.getIntValue("id") == id) {

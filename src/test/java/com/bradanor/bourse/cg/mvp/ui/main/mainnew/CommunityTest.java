@@ -12,12 +12,16 @@ import com.bradanor.bourse.cg.host.Host;
 
 import java.util.List;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 13: a strategy category's tab lists that category's articles, a tap opens the detail page. */
+/** A strategy category's tab lists that category's articles, a tap opens the detail page. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
 
@@ -28,17 +32,20 @@ public class CommunityTest {
 
     @Test
     public void categoryTab() throws Exception {
-        ChildCommunityFragment tab = Host.host(ChildCommunityFragment.newInstance("网格策略", 3));
+        ChildCommunityFragment tab = Host.host(ChildCommunityFragment.newInstance("套利策略", 2));
         FragmentActivity host = tab.getActivity();
         long end = System.currentTimeMillis() + 10_000;
         while (tab.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
         List<HomeCommunityItem> items = tab.adapter.getData();
         assertEquals("a page of 20", 20, items.size());
-        for (HomeCommunityItem item : items) assertTrue(item.getTitle(), item.getTitle().startsWith("网格策略"));
+        for (HomeCommunityItem item : items) assertTrue(item.getTitle(), item.getTitle().startsWith("套利策略"));
 
         tab.a(tab.adapter, null, 0);
         Intent detail = shadowOf(host).getNextStartedActivity();
-        String url = String.valueOf(detail.getExtras());
-        assertTrue(url, url.contains("id=" + items.get(0).getId()) && url.contains("strategyTypeId=3"));
+        String url = detail.getStringExtra("url");
+        assertTrue(url, url.contains("id=" + items.get(0).getId()) && url.contains("strategyTypeId=2"));
+        try (Response page = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
+            assertTrue("the page is that article", page.body().string().contains("<h1>" + items.get(0).getTitle() + "</h1>"));
+        }
     }
 }
