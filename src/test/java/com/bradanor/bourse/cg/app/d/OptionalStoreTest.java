@@ -6,9 +6,11 @@ import static org.junit.Assert.assertTrue;
 import android.content.Context;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
+import com.bradanor.bourse.cg.app.f.b.SharedPrefs;
 
 import java.util.List;
 
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -24,6 +26,12 @@ public class OptionalStoreTest {
         item.setUnit("USDT");
         item.setNewPrice(price);
         return item;
+    }
+
+    /** The prefs outlive this test in the JVM: later screens must not show these made-up rows. */
+    @After
+    public void emptyTheWatchList() {
+        SharedPrefs.getInstance(RuntimeEnvironment.getApplication()).putString("sp_optional_data", "");
     }
 
     @Test
