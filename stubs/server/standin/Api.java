@@ -1,4 +1,4 @@
-// Stand-in backend (test side): every HTTP endpoint the app calls (jobs.md Part 2, E1-E27, the
+// Stand-in backend (test side): every HTTP endpoint the app calls (version info, accounts, markets, the
 // flash-news list, detail pages and images), with in-memory state and the rules the app meets.
 package standin;
 
@@ -298,7 +298,7 @@ final class Api implements HttpHandler {
         send(ex, 200, "text/html; charset=utf-8", page.getBytes(StandardCharsets.UTF_8));
     }
 
-    // ---- E1: version info and the APK ----
+    // ---- version info and the APK ----
 
     private JSONObject versionInfo(Req r) {
         if (r.b("packageName").isEmpty() || r.b("systemName").isEmpty()) return fail("缺少参数");
@@ -338,7 +338,7 @@ final class Api implements HttpHandler {
         return entry;
     }
 
-    // ---- E10-E18: captcha, codes, login, user state ----
+    // ---- captcha, codes, login, user state ----
 
     private void captcha(Req r) throws IOException {
         if (r.session == null || !captchas.containsKey(r.session)) r.session = Long.toHexString(random.nextLong() & Long.MAX_VALUE);
@@ -653,7 +653,7 @@ final class Api implements HttpHandler {
         return png.bytes();
     }
 
-    // ---- E20-E27: quotations and rates ----
+    // ---- quotations and rates ----
 
     private JSONObject quotations() {
         Map<String, JSONArray> zones = new LinkedHashMap<>();
@@ -713,7 +713,7 @@ final class Api implements HttpHandler {
         return String.format(Locale.ROOT, "%.4f", v);
     }
 
-    // ---- E22-E24: chart data ----
+    // ---- chart data ----
 
     private void market(Req r) throws IOException {
         String[] parts = r.path.split("/");

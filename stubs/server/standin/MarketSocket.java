@@ -24,7 +24,6 @@ final class MarketSocket extends WebSocketServer {
     private final Market market;
     private final Map<WebSocket, Set<String>> channels = new ConcurrentHashMap<>();
     private final CountDownLatch started = new CountDownLatch(1);
-    private volatile boolean stopped;
 
     MarketSocket(InetSocketAddress address, Market market) {
         super(address);
@@ -47,12 +46,6 @@ final class MarketSocket extends WebSocketServer {
         pusher.setDaemon(true);
         pusher.start();
         started.countDown();
-    }
-
-    @Override
-    public void stop(int timeout) throws InterruptedException {
-        stopped = true;
-        super.stop(timeout);
     }
 
     @Override
@@ -138,7 +131,7 @@ final class MarketSocket extends WebSocketServer {
 
     private void push() {
         long last = market.lastSlot();
-        while (!stopped) {
+        while (true) {
             try {
                 Thread.sleep(200);
                 long now = market.lastSlot();

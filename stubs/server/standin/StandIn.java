@@ -31,7 +31,7 @@ public final class StandIn {
     private static StandIn running;
 
     /**
-     * The server's own settings, read by E1 (version info): testFlag (true = native app, false = H5
+     * The server's own settings, read by version info: testFlag (true = native app, false = H5
      * shell at onlineAddress), onlineAddress (default origin + "/home"), version (of the package it
      * serves), forceUpdateFlag, update_type (1 browser, 2 in-app), forceVersionInfo. Changed in
      * process or by POST /standin/settings with a JSON body.
@@ -101,20 +101,6 @@ public final class StandIn {
         socket.awaitStart();
         pool.execute(this::accept);
         log("listening on " + origin + " (WebSocket " + origin.replace("http", "ws") + "/wi/ws)");
-    }
-
-    public void stop() throws IOException, InterruptedException {
-        front.close();
-        http.stop(0);
-        socket.stop(1000);
-        pool.shutdownNow();
-    }
-
-    /** The code last issued to a phone number or email (SMS, email), or null. */
-    public String codeFor(String to) {
-        synchronized (api) {
-            return api.lastCode.get(to);
-        }
     }
 
     static void log(String s) {

@@ -2,15 +2,8 @@
 package io.rx_cache2.internal;
 
 public class c {
-    private boolean useExpiredDataIfLoaderNotAvailable;
-
-    /** Whether expired data may be served when the loader has none. */
+    /** Whether expired data may be served when the loader has none; no cache is built to use it. */
     public c a(boolean useExpired) {
-        useExpiredDataIfLoaderNotAvailable = useExpired;
         return this;
-    }
-
-    public boolean isUseExpiredDataIfLoaderNotAvailable() {
-        return useExpiredDataIfLoaderNotAvailable;
     }
 }

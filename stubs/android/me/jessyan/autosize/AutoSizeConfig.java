@@ -3,14 +3,12 @@ package me.jessyan.autosize;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
-    private boolean baseOnWidth = true;
-
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
     }
 
+    /** The density base here is always the width. */
     public AutoSizeConfig setBaseOnWidth(boolean baseOnWidth) {
-        this.baseOnWidth = baseOnWidth;
         return this;
     }
 }

@@ -2,7 +2,6 @@
 // hands the back key to the fragment in front first.
 package me.yokeyword.fragmentation;
 
-import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.app.AppCompatActivity;
@@ -10,20 +9,8 @@ import android.support.v7.app.AppCompatActivity;
 import me.yokeyword.fragmentation.anim.FragmentAnimator;
 
 public class SupportActivity extends AppCompatActivity {
-    private FragmentAnimator fragmentAnimator;
-
-    @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        fragmentAnimator = onCreateFragmentAnimator();
-    }
-
     public FragmentAnimator onCreateFragmentAnimator() {
         return new FragmentAnimator();
-    }
-
-    public FragmentAnimator getFragmentAnimator() {
-        return fragmentAnimator;
     }
 
     public void loadRootFragment(int containerId, ISupportFragment toFragment) {

@@ -1,3 +1,4 @@
+// Stand-in for Android-PickerView (not served): the wheel logic, year, month and day wheels kept in range, for the time-picker dialog.
 package com.bigkoo.pickerview.f;
 
 import android.content.Context;

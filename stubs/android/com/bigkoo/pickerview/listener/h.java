@@ -66,6 +66,4 @@ public class h {
     public void c() {
         dialog.show();
     }
-
-    public Dialog getDialog() { return dialog; }
 }

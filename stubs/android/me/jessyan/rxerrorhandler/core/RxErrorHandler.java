@@ -1,4 +1,4 @@
-// Stand-in for RxErrorHandler (not served): holds the listener that request errors go to.
+// Stand-in for RxErrorHandler (not served): the handler the app component hands on; nothing here reports errors to it.
 package me.jessyan.rxerrorhandler.core;
 
 import android.content.Context;
@@ -6,11 +6,6 @@ import android.content.Context;
 import me.jessyan.rxerrorhandler.handler.listener.ResponseErrorListener;
 
 public final class RxErrorHandler {
-    private final Context context;
-    private final ResponseErrorListener listener;
-
     public RxErrorHandler(Context context, ResponseErrorListener listener) {
-        this.context = context;
-        this.listener = listener;
     }
 }

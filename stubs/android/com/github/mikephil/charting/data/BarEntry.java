@@ -2,11 +2,8 @@
 package com.github.mikephil.charting.data;
 
 public class BarEntry extends Entry {
-    private final float[] vals;
-
     public BarEntry(float x, float[] vals) {
         super(x, sum(vals));
-        this.vals = vals;
     }
 
     private static float sum(float[] vals) {
@@ -14,6 +11,4 @@ public class BarEntry extends Entry {
         if (vals != null) for (float v : vals) s += v;
         return s;
     }
-
-    public float[] getYVals() { return vals; }
 }

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the calculator converts with the stand-in's rates; a slot's coin is chosen from the fiat list. */
+/** The calculator converts with the stand-in's rates; a slot's coin is chosen from the fiat list. */
 @RunWith(RobolectricTestRunner.class)
 public class RateCalculatorTest {
     @BeforeClass

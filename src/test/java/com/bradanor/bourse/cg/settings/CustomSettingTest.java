@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 20 and 22: display settings chosen in their dialog and read back; calculator defaults restored. */
+/** Display settings chosen in their dialog and read back; calculator defaults restored. */
 @RunWith(RobolectricTestRunner.class)
 public class CustomSettingTest {
     @BeforeClass

@@ -20,7 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 19 with job 20's settings: a coin's conversion and bank rates, in the quote currency, amount, decimals and colours chosen. */
+/** A coin's conversion and bank rates, in the quote currency, amount, decimals and colours chosen in the display settings. */
 @RunWith(RobolectricTestRunner.class)
 public class RateDetailsTest {
     @BeforeClass

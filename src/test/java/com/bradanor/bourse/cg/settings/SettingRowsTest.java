@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 23 to 27 from the settings rows and the Mine tab: rate us, agreement, about, feedback, clear cache. */
+/** The settings rows and the Mine tab: rate us, agreement, about, feedback, clear cache. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingRowsTest {
     @BeforeClass

@@ -11,15 +11,15 @@ public class PhoneUtilsTest {
     public void mobileIsElevenDigitsStartingWithOneThenThreeToNine() {
         assertTrue(PhoneUtils.isMobileNumber("13812345678"));
         assertTrue(PhoneUtils.isMobileNumber("19912345678"));
-        assertTrue(PhoneUtils.isMobile("15000000000"));
+        assertTrue(PhoneUtils.isMobileNumber("15000000000"));
         assertFalse(PhoneUtils.isMobileNumber("12812345678"));
         assertFalse(PhoneUtils.isMobileNumber("1381234567"));
         assertFalse(PhoneUtils.isMobileNumber("138123456789"));
         assertFalse(PhoneUtils.isMobileNumber("23812345678"));
-        assertFalse(PhoneUtils.isMobile("138 1234 5678"));
-        assertFalse(PhoneUtils.isMobile("138****5678"));
-        assertFalse(PhoneUtils.isMobile(""));
-        assertFalse(PhoneUtils.isMobile(null));
+        assertFalse(PhoneUtils.isMobileNumber("138 1234 5678"));
+        assertFalse(PhoneUtils.isMobileNumber("138****5678"));
+        assertFalse(PhoneUtils.isMobileNumber(""));
+        assertFalse(PhoneUtils.isMobileNumber(null));
     }
 
     @Test

@@ -28,7 +28,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIn;
 
-/** Job 3: the update check against the stand-in's version info, the download, the version rule. */
+/** The update check against the stand-in's version info, the download, the version rule. */
 @RunWith(RobolectricTestRunner.class)
 public class AppUpdateManagerTest {
 

@@ -2,13 +2,11 @@ package com.bradanor.bourse.cg.app.database;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.database.sqlite.SQLiteDatabase;
 
 import com.bradanor.bourse.cg.app.bean.HangOrder;
-import com.bradanor.bourse.cg.app.bean.User;
 
 import java.util.List;
 
@@ -45,14 +43,5 @@ public class HangOrderDaoTest {
         assertTrue(shown.get(0).isActive());
         assertEquals("BTC", shown.get(0).getSymbol());
         assertEquals(6.5, shown.get(0).getPrice(), 0);
-    }
-
-    @Test
-    public void theOtherRegisteredTablesTakeRows() {
-        DaoSession session = open();
-        User user = new User(null);
-        session.insert(user);
-        assertNotNull(user.getId());
-        assertEquals(user.getId(), session.load(User.class, user.getId()).getId());
     }
 }

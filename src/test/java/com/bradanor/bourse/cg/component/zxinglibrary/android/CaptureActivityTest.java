@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowLooper;
 
-/** Job 2 (scan): the scanner decodes a QR code in the camera's frame and answers its text. */
+/** The scanner decodes a QR code in the camera's frame and answers its text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = BaseApplication.class) // CgApplication also starts the analytics SDK
 public class CaptureActivityTest {

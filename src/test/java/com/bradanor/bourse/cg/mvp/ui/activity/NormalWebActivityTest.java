@@ -36,7 +36,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import standin.StandIn;
 
-/** Job 2: the web shell loads the stand-in's page and answers its klinepage prompt; the K-line's answer calls the page back. */
+/** The web shell loads the stand-in's page and answers its klinepage prompt; the K-line's answer calls the page back. */
 @RunWith(RobolectricTestRunner.class)
 public class NormalWebActivityTest {
 
@@ -52,7 +52,7 @@ public class NormalWebActivityTest {
         String page = client.newCall(new Request.Builder().url(address).build()).execute().body().string();
         assertTrue(page.contains("'cg://web/'") && page.contains("function clickBuy(symbol)"));
 
-        CgApplication.isDebug = true; // the update check is job 3's
+        CgApplication.isDebug = true; // skips the update check
         NormalWebActivity activity = Robolectric.buildActivity(NormalWebActivity.class).setup().get();
         ShadowLooper.idleMainLooper();
         WebView webView = activity.browserLayout.getWebView();

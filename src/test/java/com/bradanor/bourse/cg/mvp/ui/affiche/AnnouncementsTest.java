@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 17: the announcement list shows its rows and a tap opens the announcement detail. */
+/** The announcement list shows its rows and a tap opens the announcement detail. */
 @RunWith(RobolectricTestRunner.class)
 public class AnnouncementsTest {
 

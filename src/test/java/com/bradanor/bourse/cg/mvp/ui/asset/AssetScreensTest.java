@@ -21,11 +21,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Jobs 47 and 49, reached from the C2C page's asset button. */
+/** The asset screens, reached from the C2C page's asset button. */
 @RunWith(RobolectricTestRunner.class)
 public class AssetScreensTest {
 
-    /** Job 47: each card opens the details of its type; the C2C details swap blocks; small coins hide the list. */
+    /** Each card opens the details of its type; the C2C details swap blocks; small coins hide the list. */
     @Test
     public void assetCardsOpenDetailsByType() throws Exception {
         UserAssetActivity assets = assets();
@@ -50,7 +50,7 @@ public class AssetScreensTest {
         assertEquals(details.contractAdapter, details.recycle_view.getAdapter());
     }
 
-    /** Job 49: recharge from the assets, its menu opens the deposit records: ten rows, a start date picker. */
+    /** Recharge from the assets, its menu opens the deposit records: ten rows, a start date picker. */
     @Test
     public void rechargeOpensItsRecords() throws Exception {
         assets().findViewById(R.id.asset_details_recharge).performClick();

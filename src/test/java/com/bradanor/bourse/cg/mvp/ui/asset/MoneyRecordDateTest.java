@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: the asset records' end date is chosen in the date dialog and shown in its field. */
+/** The asset records' end date is chosen in the date dialog and shown in its field. */
 @RunWith(RobolectricTestRunner.class)
 public class MoneyRecordDateTest {
 

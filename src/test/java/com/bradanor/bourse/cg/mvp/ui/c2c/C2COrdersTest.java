@@ -22,11 +22,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 43, 44 and 46, each reached as the user reaches it. */
+/** C2C payment, publishing and the order list, each reached as the user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class C2COrdersTest {
 
-    /** Job 43: buy opens the payment, which opens the proof upload, whose photo button opens the album. */
+    /** Buy opens the payment, which opens the proof upload, whose photo button opens the album. */
     @Test
     public void payingUploadsProofFromTheAlbum() throws Exception {
         Activity buy = Robolectric.buildActivity(C2CBuyOrSellActivity.class).setup().get();
@@ -43,7 +43,7 @@ public class C2COrdersTest {
         assertEquals(6, album.getIntExtra(Album.KEY_INPUT_LIMIT_COUNT, 0));
     }
 
-    /** Job 44: the C2C page's button opens publishing; buy and sell tabs, the indicator green then red. */
+    /** The C2C page's button opens publishing; buy and sell tabs, the indicator green then red. */
     @Test
     public void publishingHasBuyAndSellTabs() throws Exception {
         court().findViewById(R.id.fab).performClick();
@@ -59,7 +59,7 @@ public class C2COrdersTest {
         assertEquals(red, publish.tabs.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
     }
 
-    /** Job 46: the order list's three tabs, the chosen one styled, five rows on each page. */
+    /** The order list's three tabs, the chosen one styled, five rows on each page. */
     @Test
     public void orderListTabsAndRows() throws Exception {
         court().findViewById(R.id.order).performClick();

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: the hang orders screen shows two orders; show/hide flips one, appeal opens the complaint screen. */
+/** The hang orders screen shows two orders; show/hide flips one, appeal opens the complaint screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HangOrdersTest {
 

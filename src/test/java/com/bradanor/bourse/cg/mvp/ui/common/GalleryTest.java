@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 12: a news item's images open in the gallery, whose counter follows the page. */
+/** A news item's images open in the gallery, whose counter follows the page. */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest {
 

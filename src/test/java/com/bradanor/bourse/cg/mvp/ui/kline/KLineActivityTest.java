@@ -34,7 +34,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import standin.StandIn;
 
-/** Job 55: the older K-line screen against the stand-in: candles oldest first, averages, volume, ticker. */
+/** The older K-line screen against the stand-in: candles oldest first, averages, volume, ticker. */
 @RunWith(RobolectricTestRunner.class)
 public class KLineActivityTest {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLooper;
 import standin.StandIn;
 
 /**
- * Jobs 8-11 on the chart screen against the stand-in: history oldest first, a live candle appended
+ * The chart screen against the stand-in: history oldest first, a live candle appended
  * or replacing the last, ticker, depth and trades, favourite added then removed, buy hand-off.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -92,7 +92,7 @@ public class NewKLineActivityTest {
         ActivityController<NewKLineActivity> controller = open();
         final NewKLineActivity activity = controller.get();
 
-        // job 8: M15 history, oldest first, indicators computed
+        // M15 history, oldest first, indicators computed
         KLineActivityTest.waitFor("candles", () -> activity.chartAdapter.getCount() > 1);
         int count = activity.chartAdapter.getCount();
         for (int i = 1; i < count; i++) {
@@ -117,14 +117,14 @@ public class NewKLineActivityTest {
         assertTrue(activity.changeText.getText().toString().endsWith("%"));
         assertTrue(activity.cnyPriceText.getText().toString().endsWith(" CNY"));
 
-        // job 9: depth and recent trades
+        // Depth and recent trades
         KLineActivityTest.waitFor("depth", () -> activity.depthFragment.adapter != null
                 && activity.depthFragment.adapter.getData().size() > 0);
         KLineActivityTest.waitFor("trades", () -> activity.recentDealFragment.adapter != null
                 && activity.recentDealFragment.adapter.getData().size() > 0);
         assertTrue(activity.recentDealFragment.adapter.getData().size() <= activity.recentDealFragment.maxRows);
 
-        // job 10: favourite added, then removed
+        // Favourite added, then removed
         assertFalse(activity.isCollected);
         activity.favView.performClick();
         KLineActivityTest.waitFor("collected", () -> activity.isCollected && activity.collectId.length() > 0);
@@ -132,7 +132,7 @@ public class NewKLineActivityTest {
         activity.favView.performClick();
         KLineActivityTest.waitFor("removed", () -> !activity.isCollected);
 
-        // job 11: buy hands the symbol back with type 1
+        // Buy hands the symbol back with type 1
         activity.buyButton.performClick();
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());

@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 42: the C2C buy tab subscribes to the ticker over the stand-in's socket and fills its rows. */
+/** The C2C buy tab subscribes to the ticker over the stand-in's socket and fills its rows. */
 @RunWith(RobolectricTestRunner.class)
 public class CourtTickerTest {
 

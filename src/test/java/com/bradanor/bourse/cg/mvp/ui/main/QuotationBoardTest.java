@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: the quotation board fills its three zones, and a header on the main coin zone re-sorts it. */
+/** The quotation board fills its three zones, and a header on the main coin zone re-sorts it. */
 @RunWith(RobolectricTestRunner.class)
 public class QuotationBoardTest {
 

@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33 after a quick login and a security password: the email checks, its code, the binding, the status after. */
+/** Email binding after a quick login and a security password: the email checks, its code, the binding, the status after. */
 @RunWith(RobolectricTestRunner.class)
 public class BindEmailTest {
 

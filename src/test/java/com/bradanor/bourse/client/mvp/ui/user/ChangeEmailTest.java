@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 38: the email-change screen shows the stored email; save only tells "修改成功!" and closes (no backend call). */
+/** The email-change screen shows the stored email; save only tells "修改成功!" and closes (no backend call). */
 @RunWith(RobolectricTestRunner.class)
 public class ChangeEmailTest {
 

@@ -19,7 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32 after a quick login: codes to the old and the new phone, then the bound phone changed. */
+/** Changing the bound phone after a quick login: codes to the old and the new phone, then the bound phone changed. */
 @RunWith(RobolectricTestRunner.class)
 public class ChangePhoneTest {
 

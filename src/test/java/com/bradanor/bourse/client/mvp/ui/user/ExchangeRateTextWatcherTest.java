@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * The amount rules of the rate calculator's input (job 18), on the watcher alone: the list
+ * The amount rules of the rate calculator's input, on the watcher alone: the list
  * refresh is held back (hasPendingSave) so only the text rules act.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31 after a quick login: the SMS code, the save checks in their order, then the password set. */
+/** The security password after a quick login: the SMS code, the save checks in their order, then the password set. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginPassTest {
 

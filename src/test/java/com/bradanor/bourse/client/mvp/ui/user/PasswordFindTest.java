@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 36: the password-find form. Its commit button follows the five fields (blank after trimming
+ * The password-find form. Its commit button follows the five fields (blank after trimming
  * counts as empty). The per-field messages go to showMessage, which the first commit leaves empty:
  * nothing is shown, so none is asserted here.
  */

@@ -18,8 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 34, the form only: phone/email modes each keep their own inputs, the button follows the
- * fields, "forgot password" opens job 36. The login tap has no handler in the first commit.
+ * The password-login form only: phone/email modes each keep their own inputs, the button follows the
+ * fields, "forgot password" opens the password-find form. The login tap has no handler in the first commit.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PasswordLoginFormTest {

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The rules the transfer (job 51) and payment method (job 52) forms check before their button is active. */
+/** The rules the transfer and payment method forms check before their button is active. */
 @RunWith(RobolectricTestRunner.class)
 public class PaymentFormsTest {
 
@@ -48,7 +48,7 @@ public class PaymentFormsTest {
         assertEquals(R.drawable.public_shape_oval_dcdcdc, commitShape(screen));
     }
 
-    /** Job 52: the Alipay QR comes from the album picker; the commit turns active with name, account and code. */
+    /** The Alipay QR comes from the album picker; the commit turns active with name, account and code. */
     @Test
     public void aliQrFromTheAlbumAndCommitWithThreeFields() throws Exception {
         Activity screen = Robolectric.buildActivity(UserSetAliActivity.class).setup().get();

@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 28 through its screen: picture code, SMS code, login and the prefs it stores; a wrong code refused. */
+/** Quick login through its screen: picture code, SMS code, login and the prefs it stores; a wrong code refused. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickLoginTest {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 35, the form only: the protocol pane first, agreeing reveals the inputs, and the register
+ * The register form only: the protocol pane first, agreeing reveals the inputs, and the register
  * button waits for all five fields. The register tap has no handler in the first commit.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 7: search a coin by name in the quotations loaded from the stand-in; a hit and a miss. */
+/** Search a coin by name in the quotations loaded from the stand-in; a hit and a miss. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchCoinTest {
 

@@ -24,7 +24,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Jobs 29 and 30 after a quick login through its screen: the security status, then log out from Mine. */
+/** After a quick login through its screen: the security status, then log out from Mine. */
 @RunWith(RobolectricTestRunner.class)
 public class SecurityStatusTest {
 

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 50: the withdraw button takes taps only when address, note, amount and trade password are filled. */
+/** The withdraw button takes taps only when address, note, amount and trade password are filled. */
 @RunWith(RobolectricTestRunner.class)
 public class WithdrawFormTest {
 

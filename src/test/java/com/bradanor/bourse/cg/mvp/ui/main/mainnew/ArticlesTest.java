@@ -18,7 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 14: the news and blockchain tabs each show their first page; a tap opens the article page. */
+/** The news and blockchain tabs each show their first page; a tap opens the article page. */
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
 

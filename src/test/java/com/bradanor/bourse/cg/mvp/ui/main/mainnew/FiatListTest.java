@@ -13,7 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: the fiat currency list from the stand-in; a tap opens that currency's rate details. */
+/** The fiat currency list from the stand-in; a tap opens that currency's rate details. */
 @RunWith(RobolectricTestRunner.class)
 public class FiatListTest {
 

@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 15: the home dashboard fills from the stand-in, and a sort header re-sorts the rankings. */
+/** The home dashboard fills from the stand-in, and a sort header re-sorts the rankings. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeDashboardTest {
 

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Job 12: the flash-news timeline from the stand-in, first page, next page, and an empty next page. */
+/** The flash-news timeline from the stand-in, first page, next page, and an empty next page. */
 @RunWith(RobolectricTestRunner.class)
 public class QuickNewsTest {
 

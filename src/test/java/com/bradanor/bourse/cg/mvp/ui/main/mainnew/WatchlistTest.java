@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 
-/** Jobs 4 and 6: a long-press on a quotation adds it to the watchlist, which a later start shows again. */
+/** A long-press on a quotation adds it to the watchlist, which a later start shows again. */
 @RunWith(RobolectricTestRunner.class)
 public class WatchlistTest {
 

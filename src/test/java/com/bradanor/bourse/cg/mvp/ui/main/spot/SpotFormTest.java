@@ -15,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 39–41: the spot form's buy/sell switch; a contract pair chosen (result 200) swaps in the contract form. */
+/** The spot form's buy/sell switch; a contract pair chosen (result 200) swaps in the contract form. */
 @RunWith(RobolectricTestRunner.class)
 public class SpotFormTest {
 
