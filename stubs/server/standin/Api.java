@@ -582,13 +582,13 @@ final class Api implements HttpHandler {
     /** An article's page from its own list: s_detail a strategy type's, new_detail news or blockchain by newType, n_detail news. */
     private void detailPage(Req r, String path) throws IOException {
         int id = r.qi("id", 0);
-        List<JSONObject> all = new ArrayList<>();
+        List<JSONObject> all;
         if (path.equals("/s_detail")) {
             Req q = new Req();
             q.query.put("channelId", r.q("strategyTypeId"));
             q.query.put("pageNum", "100");
             JSONObject data = strategies(q).getJSONObject("data");
-            if (data != null) all = data.getJSONArray("items").toJavaList(JSONObject.class);
+            all = data == null ? new ArrayList<>() : data.getJSONArray("items").toJavaList(JSONObject.class);
         } else if (path.equals("/new_detail") && r.q("newType").equals("blockchain")) {
             all = articles("blockchain", 33);
         } else {

@@ -3,6 +3,7 @@ package me.jessyan.autosize;
 
 public final class AutoSizeConfig {
     private static final AutoSizeConfig INSTANCE = new AutoSizeConfig();
+
     public static AutoSizeConfig getInstance() {
         return INSTANCE;
     }
