@@ -20,8 +20,8 @@ class ProgressListenerImpl implements ProgressListener {
         }
         if (max != null && progress != null && !AppUpdateManager.cancelled) {
             Message msg = manager.handler.obtainMessage();
-            msg.arg1 = (Integer) max;
-            msg.arg2 = (Integer) progress;
+            msg.arg1 = (Integer) progress;
+            msg.arg2 = (Integer) max;
             msg.what = (Integer) what;
             manager.handler.sendMessage(msg);
         }
