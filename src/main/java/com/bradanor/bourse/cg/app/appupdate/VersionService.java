@@ -105,7 +105,7 @@ public class VersionService extends Service {
      */
     public void showNotification() {
         try {
-            notifyBuilder = new NotificationCompat.Builder(context)
+            notifyBuilder = new NotificationCompat.Builder(context, "cg_notify")
                     .setSmallIcon(R.mipmap.ic_launcher)
                     .setContentText("0 %")
                     .setContentTitle("版本更新")
