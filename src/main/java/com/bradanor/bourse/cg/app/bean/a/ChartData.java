@@ -222,10 +222,10 @@ public class ChartData {
 
         for (int i = 0; i < cma5.getValues().size(); i++) {
 
-            volumeMa5.add(new Entry(cma5.getValues().get(i), i));
-            volumeMa10.add(new Entry(cma10.getValues().get(i), i));
-            volumeMa20.add(new Entry(cma20.getValues().get(i), i));
-            volumeMa30.add(new Entry(cma30.getValues().get(i), i));
+            volumeMa5.add(new Entry(i, cma5.getValues().get(i)));
+            volumeMa10.add(new Entry(i, cma10.getValues().get(i)));
+            volumeMa20.add(new Entry(i, cma20.getValues().get(i)));
+            volumeMa30.add(new Entry(i, cma30.getValues().get(i)));
         }
 
     }
