@@ -120,6 +120,10 @@ public class AppSettings {
         listeners.add(l);
     }
 
+    public void removeListener(SettingListener l) {
+        listeners.remove(l);
+    }
+
     public int getIconVisible(Context context) {
         return getPrefs(context).getInt("sp_icon_visible", 1);
     }

@@ -115,4 +115,10 @@ public class LegalTenderFragment extends me.jessyan.armscomponent.commonsdk.base
         loadingLayout.b();
         requestData();
     }
+
+    @Override
+    public void onDestroyView() {
+        AppSettings.getInstance().removeListener(this);
+        super.onDestroyView();
+    }
 }

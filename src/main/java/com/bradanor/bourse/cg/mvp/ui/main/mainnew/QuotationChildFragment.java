@@ -227,4 +227,9 @@ public class QuotationChildFragment extends BaseFragment implements SettingListe
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        AppSettings.getInstance().removeListener(this);
+        super.onDestroyView();
+    }
 }

@@ -213,4 +213,9 @@ public class QuotationChildOptional extends BaseFragment implements SettingListe
         Logger.debug("QuotationChildOptional页面执行到了OnResume()==================================");
     }
 
+    @Override
+    public void onDestroyView() {
+        AppSettings.getInstance().removeListener(this);
+        super.onDestroyView();
+    }
 }
