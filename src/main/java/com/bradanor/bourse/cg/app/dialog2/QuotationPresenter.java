@@ -137,6 +137,8 @@ public class QuotationPresenter extends SelectView {
         if (!TextUtils.isEmpty(favoriteTitle)) {
             favoriteKey = "zx_key";
             keys.add(favoriteTitle);
+        } else {
+            favoriteKey = "";
         }
         for (String key : source.keySet()) {
             keys.add(key);
@@ -155,8 +157,8 @@ public class QuotationPresenter extends SelectView {
         // Ignored until setData has set up a favorites tab.
         if (!TextUtils.isEmpty(favoriteKey)) {
             favoriteItems = items;
-            if (selectedTab == 0) {
-                contentAdapter.setNewDataWithSelection(getCurrentItems(), selectedItemPosition);
+            if (headerAdapter.getSelectedPosition() == 0) {
+                contentAdapter.setNewDataWithSelection(getCurrentItems(), selectedTab == 0 ? selectedItemPosition : -1);
             }
         }
     }
