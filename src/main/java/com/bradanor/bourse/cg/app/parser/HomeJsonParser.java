@@ -136,7 +136,7 @@ public class HomeJsonParser extends BaseJsonParser {
             // jia keeps two decimals, so 42.5 becomes "42.50".
             priceRmb = priceRmb + String.format("%.2f", quotationJson.getDoubleValue("jia"));
             String unit = quotationJson.getString("unit");
-            String changeRate = quotationJson.getString("change");
+            String changeRate = getStringOrEmpty(quotationJson, "change");
             String volume = quotationJson.getString("volume");
 
             QuotationItem quotationItem = new QuotationItem();
@@ -226,7 +226,7 @@ public class HomeJsonParser extends BaseJsonParser {
 
             JSONObject coincJson = coincs.getJSONObject(i);
 
-            String title = coincJson.getString("title");
+            String title = getStringOrEmpty(coincJson, "title");
             double newPrice = coincJson.getDoubleValue("new_price");
             double priceRmb = coincJson.getDoubleValue("jia");
             String unit = coincJson.getString("unit");
@@ -243,7 +243,7 @@ public class HomeJsonParser extends BaseJsonParser {
             coincBean.setNewPrice(newPrice);
             coincBean.setPriceRmb(priceRmb);
 
-            if (unit.equals("USDT")) {
+            if ("USDT".equals(unit)) {
 
                 coincList.add(coincBean);
             }
