@@ -19,7 +19,7 @@ import java.security.MessageDigest;
  * Center-crops to the target size, then rounds the corners of the result.
  */
 public class RoundedCornerTransformation extends BitmapTransformation{
-    private static float radius;
+    private float radius;
 
 
     public RoundedCornerTransformation(Context context)
@@ -37,7 +37,7 @@ public class RoundedCornerTransformation extends BitmapTransformation{
      * Paints the source as a shader-filled rounded rect onto a pooled or new ARGB_8888 bitmap of
      * the same size. A null source returns null.
      */
-    private static Bitmap roundCorners(BitmapPool pool, Bitmap source) {
+    private Bitmap roundCorners(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         Bitmap bitmap = pool.get(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if (bitmap == null) bitmap = Bitmap.createBitmap(source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
