@@ -176,7 +176,9 @@ public class CaptureActivity extends Activity {
         done = true;
         if (config.isPlayBeep()) {
             try {
-                new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80).startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+                ToneGenerator tone = new ToneGenerator(AudioManager.STREAM_NOTIFICATION, 80);
+                tone.startTone(ToneGenerator.TONE_PROP_BEEP, 150);
+                mainHandler.postDelayed(tone::release, 150);
             } catch (RuntimeException ignored) {
                 // no audio output
             }
