@@ -261,6 +261,7 @@ public class KLineChartView extends View {
         }
         int start = indexAt(0);
         int end = indexAt(w);
+        selectedIndex = Math.min(selectedIndex, count - 1);
         float max = -Float.MAX_VALUE, min = Float.MAX_VALUE, volMax = 0;
         float childMax = -Float.MAX_VALUE, childMin = Float.MAX_VALUE;
         for (int i = start; i <= end; i++) {
