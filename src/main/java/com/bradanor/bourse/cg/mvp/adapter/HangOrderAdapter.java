@@ -31,12 +31,19 @@ public class HangOrderAdapter extends BaseQuickAdapter<HangOrder, n> {
 
         ViewStub viewStub = helper.b(R.id.stub_lsit);
         LinearLayout layout;
-        // A ViewStub inflates only once. Later calls on the same row throw, and the method
-        // returns.
+        // A ViewStub inflates only once. Later calls on the same row throw, and the layout
+        // inflated the first time is reused with its stub rows cleared.
         try {
             layout = (LinearLayout) viewStub.inflate();
+            viewStub.setTag(R.id.stub_lsit, layout);
+            layout.setTag(R.id.stub_lsit, layout.getChildCount());
         } catch (Exception e) {
-            return;
+            layout = (LinearLayout) viewStub.getTag(R.id.stub_lsit);
+            if (null == layout) {
+                return;
+            }
+            int base = (Integer) layout.getTag(R.id.stub_lsit);
+            layout.removeViews(base, layout.getChildCount() - base);
         } finally {
             // Runs even on that early return. After inflation the stub forwards visibility to its
             // inflated layout, so expanding still toggles.
