@@ -100,6 +100,7 @@ public class HomeQuickNewsAdapter extends b<HomeQuickNewsBean, n> {
 
 
                 newsDetail = item.getDetail();
+                helper.a(R.id.item_home_quick_tv_source, "");
                 if (null != newsDetail) {
                     para = newsDetail.getSource();
                     // The source is written only when it is non-empty.
@@ -150,6 +151,8 @@ public class HomeQuickNewsAdapter extends b<HomeQuickNewsBean, n> {
 
                             AppUtils.setRightDrawableWithPadding(price, resId , 8);
 
+                        } else {
+                            price.setCompoundDrawables(null, null, null, null);
                         }
 
                         List<NewsParagraph> paras = newsSection.getParagraphs();
