@@ -150,7 +150,7 @@ public class LegalTenderAdapter extends BaseQuickAdapter<QuotationItem, BaseView
         List<QuotationItem> collectList = OptionalStore.getInstance().getOptionalList(mContext);
 
         //为自选初始化
-        if (collectList != null && collectList.size() > 0) {
+        if (newData != null && collectList != null && collectList.size() > 0) {
             for (QuotationItem item : newData) {
                 // Matching uses List.contains, so it follows QuotationItem's equals.
                 if (collectList.contains(item)) {
