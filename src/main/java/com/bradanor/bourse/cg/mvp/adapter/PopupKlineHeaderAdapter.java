@@ -72,7 +72,7 @@ public class PopupKlineHeaderAdapter extends BaseQuickAdapter<String, BaseViewHo
     public void setNewData(@Nullable List<String> newData) {
         // A new list always moves the selection back to the first item.
         this.selectedPosition = 0;
-        int size = newData.size();
+        int size = newData == null ? 0 : newData.size();
         // Up to five items share the total width; otherwise each item gets a fixed width
         if (size > 0 && size <= 5) {
             // e.g. 1000 px over 4 items gives 250 each; integer division drops the remainder, so
