@@ -70,7 +70,7 @@ public class SingleChoiceAdapter extends BaseQuickAdapter {
     public void setNewData(@Nullable List<String> newData, String selectedText) {
         // e.g. ["A","B"] with "" selects "A"; with "B" it selects "B". An empty list keeps the
         // empty text.
-        this.selectedText = TextUtils.isEmpty(selectedText) && !newData.isEmpty() ? newData.get(0) : selectedText;
+        this.selectedText = TextUtils.isEmpty(selectedText) && newData != null && !newData.isEmpty() ? newData.get(0) : selectedText;
         super.setNewData(newData);
     }
 
