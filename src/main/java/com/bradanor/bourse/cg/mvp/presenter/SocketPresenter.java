@@ -57,11 +57,11 @@ public class SocketPresenter extends BasePresenter<SocketContract, SocketView> {
     }
 
     /**
-     * Each call builds a fresh container and replaces the field, so stopPolling reaches only the
-     * most recent one.
+     * Each call disposes the previous container, then builds a fresh one and replaces the field.
      */
     public void startPolling(long delay, long period, String payload) {
 
+        stopPolling();
         disposables = new CompositeDisposable();
         disposables.add(createPollingObservable(delay, period, payload)
           .doOnSubscribe(new SocketDisposableConsumer(this))
