@@ -269,6 +269,8 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
                 // case.
                 if (resultCode != RESULT_OK) {
                     browserLayout.resetFileChooser();
+                    //删除空图文件
+                    AvatarPicker.deleteUri(this, AvatarPicker.getPendingUri());
                     break;
                 }
                 //重置图片
