@@ -26,6 +26,10 @@ class QuotationJsonCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         final String jsonStr = response.body().string();
+        if (!response.isSuccessful()) {
+            Log.e(activity.tag, "onResponse: " + response.code());
+            return;
+        }
         try {
             //将json字符串保存到本地
             SharedPrefsHelper.SharedPrefs.getInstance(activity)
