@@ -22,6 +22,7 @@ import com.jess.arms.di.component.AppComponent;
 
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.HashMap;
@@ -46,6 +47,7 @@ public class SplashActivity extends BaseActivity {
 
     private int[] launchImages = { R.mipmap.launch};
     boolean firstLaunch = false;
+    private Disposable mTimerDisposable;
 
     @Override
     public int getLayoutId(@Nullable Bundle bundle) {
@@ -63,7 +65,7 @@ public class SplashActivity extends BaseActivity {
         mImgSplash.setImageResource(launchImages[0]);
         postMarketInfo();
 
-        Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
+        mTimerDisposable = Observable.timer(2, TimeUnit.SECONDS).observeOn(AndroidSchedulers.mainThread()).subscribe(new Consumer<Long>() {
             @Override
             public void accept(@NonNull Long aLong) throws Exception {
                 toNextPage();
@@ -71,6 +73,14 @@ public class SplashActivity extends BaseActivity {
             }
         });
    }
+
+    @Override
+    protected void onDestroy() {
+        if (mTimerDisposable != null && !mTimerDisposable.isDisposed()) {
+            mTimerDisposable.dispose();
+        }
+        super.onDestroy();
+    }
 
     /**
      * 跳转到下一页
