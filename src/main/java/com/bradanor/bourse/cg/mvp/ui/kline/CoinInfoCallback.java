@@ -1,6 +1,7 @@
 package com.bradanor.bourse.cg.mvp.ui.kline;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
@@ -56,7 +57,7 @@ class CoinInfoCallback implements Callback {
                     activity.runOnUiThread(new CoinInfoUpdater(this, isContract, releaseTotal, circulateTotal, coin, releaseTime, coinWeb, whitePaper));
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | JSONException e) {
             e.printStackTrace();
         }
     }
