@@ -3,6 +3,7 @@ package com.bradanor.bourse.cg.mvp.ui.kline;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONException;
 import com.alibaba.fastjson.JSONObject;
 import me.jessyan.armscomponent.commonsdk.util.Logger;
 
@@ -54,7 +55,7 @@ class CollectResponseCallback implements Callback {
                     activity.loadCoinInfo();
                 }
             }
-        } catch (IOException e) {
+        } catch (IOException | JSONException e) {
             e.printStackTrace();
         }
     }
