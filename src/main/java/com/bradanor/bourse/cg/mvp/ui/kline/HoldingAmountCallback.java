@@ -24,7 +24,7 @@ class HoldingAmountCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException e) {
-
+        activity.showMessage("");
     }
 
     @Override
