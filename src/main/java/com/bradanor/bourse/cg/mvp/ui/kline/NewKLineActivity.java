@@ -510,7 +510,16 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         toggleCandleSubscription(true, currentSymbol, currentPeriod);
         toggleCandleSubscription(false, symbol, currentPeriod);
         currentSymbol = symbol;
-        // Caches hold candles of the previous symbol, so they are bypassed and history is fetched
+        m1Data = new ArrayList<>();
+        m5Data = new ArrayList<>();
+        m15Data = new ArrayList<>();
+        m30Data = new ArrayList<>();
+        h1Data = new ArrayList<>();
+        h4Data = new ArrayList<>();
+        h6Data = new ArrayList<>();
+        d1Data = new ArrayList<>();
+        w1Data = new ArrayList<>();
+        // Caches held candles of the previous symbol, so they are reset and history is fetched
         // fresh.
         loadCachedOrRemoteKLine(false);
         // bar index 0 is the time-sharing line
@@ -718,6 +727,9 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         }
         if (restore) {
             currentQuotation = quotation;
+            return;
+        }
+        if (isLoadingKLine) {
             return;
         }
         toggleTickerSubscription(true, currentSymbol);
@@ -934,10 +946,10 @@ public class NewKLineActivity extends BaseActivity implements View.OnClickListen
         switch (view.getId()) {
             case R.id.full_screen:
                 if (fullScreen) {
-                    pagerLayout.setVisibility(View.GONE);
+                    pagerLayout.setVisibility(isEvMode ? View.GONE : View.VISIBLE);
                     barLayout.setVisibility(View.VISIBLE);
                     topLayout.setVisibility(View.VISIBLE);
-                    bottomLayout.setVisibility(View.GONE);
+                    bottomLayout.setVisibility(isEvMode ? View.GONE : View.VISIBLE);
                     fullScreen = false;
                     exitFullScreen();
                 } else {

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 
 import com.bradanor.bourse.cg.app.bean.QuotationItem;
 import com.bradanor.bourse.cg.app.util.SharedPrefsHelper;
@@ -84,6 +85,30 @@ public class NewKLineActivityTest {
         activity.findViewById(com.dadada.cal.R.id.full_screen).performClick();
         ShadowLooper.idleMainLooper();
         assertEquals(Router.dp2px(activity, 398), activity.klineLayout.getLayoutParams().height);
+        // outside EV mode the tabs and the buy/sell bar come back
+        assertEquals(View.VISIBLE, activity.pagerLayout.getVisibility());
+        assertEquals(View.VISIBLE, activity.bottomLayout.getVisibility());
+        controller.pause().stop().destroy();
+    }
+
+    /** A period seen before a pair switch is fetched again for the new pair, not taken from the old pair's cache. */
+    @Test
+    public void periodPickedAfterAPairSwitchShowsTheNewPair() throws Exception {
+        ActivityController<NewKLineActivity> controller = open();
+        final NewKLineActivity activity = controller.get();
+        KLineActivityTest.waitFor("candles", () -> activity.chartAdapter.getCount() > 1);
+        final KLineEntity btcM15 = activity.chartAdapter.getItem(0);
+        new PeriodSelectListener(activity).a(null, null, 2);
+        KLineActivityTest.waitFor("hourly candles", () -> activity.chartAdapter.getItem(0) != btcM15);
+        new PeriodSelectListener(activity).a(null, null, 1);
+        QuotationItem eth = new QuotationItem();
+        eth.setName("eth_usdt");
+        eth.setTitle("ETH/USDT");
+        new QuotationItemClickListener(activity).onItemSelected(null, eth, 1);
+        KLineActivityTest.waitFor("ETH candles", () -> activity.chartAdapter.getItem(0).close < 10000);
+        new PeriodSelectListener(activity).a(null, null, 2);
+        KLineActivityTest.waitFor("ETH hourly candles", () -> activity.barIndex == 2 && activity.chartAdapter.getCount() > 1
+                && activity.chartAdapter.getItem(0).close < 10000);
         controller.pause().stop().destroy();
     }
 
