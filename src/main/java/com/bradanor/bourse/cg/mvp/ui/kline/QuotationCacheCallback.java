@@ -29,6 +29,10 @@ class QuotationCacheCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) throws IOException {
         // The body is read outside the try, so an IOException goes back to OkHttp.
+        if (!response.isSuccessful()) {
+            response.close();
+            return;
+        }
         String json = response.body().string();
         try {
             // Each successful response overwrites the previous value under this key.
