@@ -35,11 +35,12 @@ class CommunityCallback implements Callback {
         String result = response.body().string();
         JSONObject jsonData = HomeJsonParser.getInstance().parseData(result);
         List<HomeCommunityItem> newItems;
-        // When parseData returns null, nothing is posted and the UI is not updated for this
-        // response.
+        // When parseData returns null, the response is handled the same way as a failed request.
         if (jsonData != null) {
             newItems = HomeJsonParser.getInstance().parseCommunityItems(jsonData);
             fragment.activity.runOnUiThread(new ChildCommunityDataRunnable(this, newItems));
+        } else {
+            fragment.activity.runOnUiThread(new ChildCommunityRefreshRunnable(this));
         }
     }
 }
