@@ -76,6 +76,7 @@ public class HomeNewsItemFragment extends me.jessyan.armscomponent.commonsdk.bas
 
         // Reset on every view setup, so a recreated view asks for the first page again.
         currentPage = 1;
+        isFirstLoad = true;
         loadingLayout = new me.jessyan.armscomponent.commonres.view.a.e()
                 .c(springView)
                 .a(LayoutInflater.from(getActivity()).inflate(R.layout.public_view_loading, null))
