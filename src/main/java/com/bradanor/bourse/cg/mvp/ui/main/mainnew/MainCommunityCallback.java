@@ -28,14 +28,25 @@ class MainCommunityCallback implements Callback {
 
     @Override
     public void onResponse(Call response, Response result) throws IOException {
+        if (!result.isSuccessful()) {
+            result.close();
+            fragment.activity.runOnUiThread(new MainCommunityFailRunnable(this));
+            return;
+        }
         String contentStr = result.body().string();
         me.jessyan.armscomponent.commonsdk.e.i.b(fragment.tag, "onResponse: " + contentStr);
-        // Parsing has no catch here. A null result posts nothing and leaves the pages as they
-        // were.
-        JSONObject jsonObject = JSON.parseObject(contentStr);
+        // A parse error or a null result shows the empty state, as a failure does.
+        JSONObject jsonObject;
+        try {
+            jsonObject = JSON.parseObject(contentStr);
+        } catch (RuntimeException e) {
+            jsonObject = null;
+        }
         if (jsonObject != null) {
             List<MenuItem> menuList = HomeJsonParser.getInstance().parseMenus(jsonObject);
             fragment.activity.runOnUiThread(new MainCommunityMenuRunnable(this, menuList));
+        } else {
+            fragment.activity.runOnUiThread(new MainCommunityFailRunnable(this));
         }
     }
 }
