@@ -8,6 +8,7 @@ import io.reactivex.Flowable;
 import io.reactivex.FlowableEmitter;
 import io.reactivex.FlowableOnSubscribe;
 import io.reactivex.Observable;
+import io.reactivex.functions.Cancellable;
 import io.reactivex.schedulers.Schedulers;
 
 import okhttp3.OkHttpClient;
@@ -45,8 +46,21 @@ public class SocketManager {
         closed = false;
         messages = Flowable.create(new FlowableOnSubscribe<String>() {
             @Override
-            public void subscribe(FlowableEmitter<String> e) {
+            public void subscribe(final FlowableEmitter<String> e) {
                 emitter = e;
+                e.setCancellable(new Cancellable() {
+                    @Override
+                    public void cancel() {
+                        if (emitter == e) {
+                            emitter = null;
+                            WebSocket current = socket;
+                            socket = null;
+                            if (current != null) {
+                                current.close(1000, "closed");
+                            }
+                        }
+                    }
+                });
                 open();
             }
         }, BackpressureStrategy.BUFFER).share();
