@@ -42,6 +42,8 @@ class CaptchaLoadCallback implements Callback {
             activity.runOnUiThread(new CaptchaBitmapUpdater(this, b));
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            response.close();
         }
     }
 }
