@@ -53,8 +53,10 @@ class EmailSendCodeCallback implements Callback {
             }
         } catch (IOException ioexception) {
             ioexception.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         } catch (Exception exception) {
             exception.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         }
     }
 
