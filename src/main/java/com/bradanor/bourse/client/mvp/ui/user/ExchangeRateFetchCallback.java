@@ -50,16 +50,16 @@ class ExchangeRateFetchCallback implements Callback
         // 捕获行情 JSON 数据
         String json = response.body().string();
         // The body was read before this try, so an IOException while reading goes to OkHttp. The
-        // string is cached before parsing, so even unparsable text replaces the cached copy.
+        // string is cached only after a successful response parses, so error text keeps the cached copy.
         try
         {
-            // 缓存行情 JSON 字符串
-            SharedPrefsHelper.getInstance(activity).putString("sp_quotation_json", json);
             // 将行情数据从字符串格式转换为 JSON 对象
             JSONObject object = JSON.parseObject(json);
-            // A null parse result skips the UI update.
-            if (object != null)
+            // A null parse result or an unsuccessful response skips the cache and UI update.
+            if (object != null && response.isSuccessful())
             {
+                // 缓存行情 JSON 字符串
+                SharedPrefsHelper.getInstance(activity).putString("sp_quotation_json", json);
                 // 解析扩展币种行情
                 List<CoinCalulateBean> extendCoins = HomeJsonParser.getInstance().parseCoinCalculates(object, "extendCoinArr");
                 // 解析主币种行情
