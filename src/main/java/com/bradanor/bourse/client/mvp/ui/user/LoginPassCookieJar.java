@@ -33,7 +33,21 @@ class LoginPassCookieJar implements CookieJar {
 
     @Override
     public void saveFromResponse(HttpUrl httpurl, List<Cookie> list) {
-        // The list from each response replaces all earlier cookies for that host.
-        cookieStore.put(httpurl.host(), list);
+        // Cookies from each response are added to earlier cookies for that host, replacing any with the same name, domain and path.
+        List<Cookie> merged = new ArrayList<>();
+        List<Cookie> old = cookieStore.get(httpurl.host());
+        if (old != null) {
+            for (Cookie c : old) {
+                boolean replaced = false;
+                for (Cookie n : list) {
+                    if (n.name().equals(c.name()) && n.domain().equals(c.domain()) && n.path().equals(c.path()))
+                        replaced = true;
+                }
+                if (!replaced)
+                    merged.add(c);
+            }
+        }
+        merged.addAll(list);
+        cookieStore.put(httpurl.host(), merged);
     }
 }
