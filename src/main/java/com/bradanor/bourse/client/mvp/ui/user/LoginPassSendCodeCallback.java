@@ -35,7 +35,7 @@ class LoginPassSendCodeCallback implements Callback {
             String s = response.body().string();
             me.jessyan.armscomponent.commonsdk.e.i.b((new StringBuilder()).append("requestSendCode json == ").append(s).toString());
             JSONObject jsonobject = JSON.parseObject(s);
-            // If the parse returns null or anything throws, the user sees no message.
+            // If the parse returns null or anything throws, the request error message is shown.
             if (jsonobject != null) {
                 int i = jsonobject.getIntValue("status");
                 String s1 = jsonobject.getString("msg");
@@ -45,11 +45,15 @@ class LoginPassSendCodeCallback implements Callback {
                 } else {
                     activity.runOnUiThread(new LoginPassSendCodeErrorRunnable(this, s1));
                 }
+            } else {
+                ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
             }
         } catch (IOException ioexception) {
             ioexception.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         } catch (Exception exception) {
             exception.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         }
     }
 }
