@@ -36,16 +36,20 @@ class LoginPassUpdatePwdCallback implements Callback {
             me.jessyan.armscomponent.commonsdk.e.i.b((new StringBuilder()).append("requestUpdatePwd json == ").append(s).toString());
             JSONObject jsonobject = JSON.parseObject(s);
             // Every parsed status goes to LoginPassUpdatePwdResultRunnable. A null parse or an
-            // exception shows nothing.
+            // exception shows the request error toast.
             if (jsonobject != null) {
                 int i = jsonobject.getIntValue("status");
                 String s1 = jsonobject.getString("msg");
                 activity.runOnUiThread(new LoginPassUpdatePwdResultRunnable(this, i, s1));
+            } else {
+                ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
             }
         } catch (IOException ioexception) {
             ioexception.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         } catch (Exception exception) {
             exception.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         }
     }
 }
