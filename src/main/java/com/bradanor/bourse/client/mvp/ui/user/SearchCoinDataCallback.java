@@ -48,13 +48,17 @@ class SearchCoinDataCallback implements Callback
 		try
 		{
 			object = JSON.parseObject(json);
-			// A null parse result posts nothing, so requesting stays set and no search runs.
+			// A null parse result is handled like a request failure, and no search runs.
 			if (object != null)
 			{
 				// 解析 data 字段中的行情
 				List<QuotationItem> coins = HomeJsonParser.getInstance().parseIconQuotations(object, "data");
 				// 回到 UI 线程保存行情并执行搜索
 				activity.runOnUiThread(new SearchCoinDataResultTask(this, coins));
+			}
+			else
+			{
+				activity.runOnUiThread(new SearchCoinDataFailedTask(this));
 			}
 		}
 		catch (Exception e)
