@@ -50,7 +50,7 @@ class SearchCoinQueryCallback implements Callback
 		try
 		{
 			object = JSON.parseObject(json);
-			// A null parse result posts nothing and leaves requesting unchanged.
+			// A null parse result posts the failed task, which shows the toast and clears requesting.
 			if (object != null)
 			{
 				// 解析扩展币种行情
@@ -61,6 +61,10 @@ class SearchCoinQueryCallback implements Callback
 				List<QuotationItem> coins3 = HomeJsonParser.getInstance().parseQuotations(object, "assitsCoinArr");
 				// 回到 UI 线程保存行情并继续获取币种列表
 				activity.runOnUiThread(new SearchCoinQueryResultTask(this, coins1, coins2, coins3));
+			}
+			else
+			{
+				activity.runOnUiThread(new SearchCoinQueryFailedTask(this));
 			}
 		}
 		catch (Exception e)
