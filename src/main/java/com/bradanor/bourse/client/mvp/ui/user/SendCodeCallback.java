@@ -55,8 +55,10 @@ class SendCodeCallback implements Callback {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString(R.string.public_request_error));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString(R.string.public_request_error));
         }
     }
 }
