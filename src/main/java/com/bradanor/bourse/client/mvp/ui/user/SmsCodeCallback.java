@@ -52,8 +52,10 @@ final class SmsCodeCallback implements Callback {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.toastDefault(ResourceUtils.getString2(R.string.public_request_error));
         }
     }
 }
