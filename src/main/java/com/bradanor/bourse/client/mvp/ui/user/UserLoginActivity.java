@@ -124,6 +124,7 @@ public class UserLoginActivity extends BaseActivity<UserPresenter>
    * that order would store the restored values instead.
    */
   private void switchLoginMode( boolean phoneMode) {
+    if (this.phoneMode == phoneMode) return;
     this.phoneMode = phoneMode;
     if (phoneMode) {
       // save the result about E-mail

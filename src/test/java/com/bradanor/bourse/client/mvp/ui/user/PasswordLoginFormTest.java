@@ -62,6 +62,12 @@ public class PasswordLoginFormTest {
         a.findViewById(R.id.email).performClick();
         Host.settle();
         assertEquals("a@mail.example", text(a, R.id.account_edit));
+        a.findViewById(R.id.email).performClick(); // the mode already shown: each mode keeps its text
+        Host.settle();
+        assertEquals("a@mail.example", text(a, R.id.account_edit));
+        a.findViewById(R.id.phone).performClick();
+        Host.settle();
+        assertEquals("13600000001", text(a, R.id.account_edit));
 
         a.findViewById(R.id.password_forget).performClick();
         Intent next = Host.nextStarted(3000);
