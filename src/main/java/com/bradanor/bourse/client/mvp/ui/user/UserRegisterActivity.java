@@ -118,6 +118,9 @@ public class UserRegisterActivity extends BaseActivity<UserPresenter> implements
 
     // Stores the inputs of the mode being left and restores those of the mode being entered.
     private void switchMode(boolean isPhoneMode){
+        if (this.isPhoneMode==isPhoneMode){
+            return;
+        }
         this.isPhoneMode=isPhoneMode;
         if (isPhoneMode){
             phoneAccount=getInputText(et_register_input_account);
