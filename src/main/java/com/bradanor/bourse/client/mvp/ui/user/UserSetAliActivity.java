@@ -119,10 +119,11 @@ public class UserSetAliActivity extends BaseActivity implements TextWatcher, Pic
         String strCode=ali_validate_code_edit.getText().toString().trim();
         if (TextUtils.isEmpty(strUserName)||TextUtils.isEmpty(strAccount)||TextUtils.isEmpty(strCode)){
             ali_set_commit.setBackgroundResource(R.drawable.public_shape_oval_dcdcdc);
+            ali_set_commit.setClickable(false);
         }else {
             ali_set_commit.setBackgroundResource(R.drawable.public_shape_oval_login_theme);
+            ali_set_commit.setClickable(true);
         }
-        ali_set_commit.setClickable(true);
 
     }
 
