@@ -74,10 +74,11 @@ public class UserSetBankCardActivity extends BaseActivity implements TextWatcher
                 TextUtils.isEmpty(bank_name) || TextUtils.isEmpty(bank_branch_name) ||
                 TextUtils.isEmpty(bank_validate_code)){
             bank_set_commit.setBackgroundResource(R.drawable.public_shape_oval_dcdcdc);
+            bank_set_commit.setClickable(false);
         } else {
             bank_set_commit.setBackgroundResource(R.drawable.public_shape_oval_login_theme);
+            bank_set_commit.setClickable(true);
         }
-        bank_set_commit.setClickable(true);
     }
 
     @Override
