@@ -75,10 +75,11 @@ public class UserSetWxActivity extends BaseActivity implements TextWatcher, Pick
     // Input is trimmed, so spaces alone count as empty.
     if (TextUtils.isEmpty(wx_nick_name)|| TextUtils.isEmpty(wx_id) || TextUtils.isEmpty(wx_validate_code)){
       wx_set_commit.setBackgroundResource(R.drawable.public_shape_oval_dcdcdc);
+      wx_set_commit.setClickable(false);
     } else {
       wx_set_commit.setBackgroundResource(R.drawable.public_shape_oval_login_theme);
+      wx_set_commit.setClickable(true);
     }
-    wx_set_commit.setClickable(true);
   }
 
   @Override
