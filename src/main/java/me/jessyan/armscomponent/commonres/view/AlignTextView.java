@@ -137,9 +137,10 @@ public class AlignTextView extends AppCompatTextView {
             float cWidth = paint.measureText("中");
 
             // First guess at characters per line, from the width of one wide glyph. For example,
-            // width 300 and glyph width 30 give 10 per line, so end starts at 11.
-            int charPerLine = (int) (width / cWidth);
-            int end = charPerLine + 1;
+            // width 300 and glyph width 30 give 10 per line, so end starts at 10. At least one
+            // character is taken per line.
+            int charPerLine = Math.max(1, (int) (width / cWidth));
+            int end = charPerLine;
 
 
             StringBuilder buff = new StringBuilder(line.substring(0, Math.min(end, line.length())));
@@ -260,7 +261,7 @@ public class AlignTextView extends AppCompatTextView {
 
         // Lines are re-split only after setText, not on every layout pass.
         if (needsLayout) {
-            width = getMeasuredWidth();
+            width = getMeasuredWidth() - getPaddingLeft() - getPaddingRight();
 
             String sourceText = getText().toString();
             TextPaint textPaint = getPaint();
