@@ -293,7 +293,8 @@ public class CustomTextView extends TextView {
         Drawable[] drawables = getCompoundDrawables();
 
         // Re-applies bounds because the non-centered offsets depend on the new viewWidth.
-        if (drawables != null) {
+        if (drawables != null && (drawables[0] != null || drawables[1] != null
+                || drawables[2] != null || drawables[3] != null)) {
             setDrawables(drawables);
         }
     }
