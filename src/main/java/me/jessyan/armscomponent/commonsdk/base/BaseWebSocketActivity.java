@@ -59,10 +59,13 @@ public abstract class BaseWebSocketActivity<P extends IPresenter> extends BaseAc
                 }
 
                 @Override
-                public void onFailure(WebSocket webSocket, final Throwable t, Response response) {
+                public void onFailure(final WebSocket webSocket, final Throwable t, Response response) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (socket == webSocket) {
+                                socket = null;
+                            }
                             onError(new SocketError(String.valueOf(t.getMessage())));
                         }
                     });
