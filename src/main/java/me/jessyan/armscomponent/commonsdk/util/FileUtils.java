@@ -106,12 +106,13 @@ public class FileUtils {
         }
 
         FileInputStream fileInputStream = null;
+        FileOutputStream fileOutputStream = null;
 
         try {
 
             fileInputStream = new FileInputStream(oldFile);
 
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+            fileOutputStream = new FileOutputStream(file);
 
 
             byte[] buffer = new byte[1024];
@@ -124,13 +125,25 @@ public class FileUtils {
 
             }
 
-            fileInputStream.close();
-            fileOutputStream.close();
-
         } catch (FileNotFoundException e) {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fileInputStream != null) {
+                    fileInputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+            try {
+                if (fileOutputStream != null) {
+                    fileOutputStream.close();
+                }
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
     }
@@ -148,7 +161,7 @@ public class FileUtils {
             if (f.isDirectory()) {
                 File[] files = f.listFiles();
 
-                for (int i = 0; i < files.length; ++i) {
+                for (int i = 0; files != null && i < files.length; ++i) {
                     if (files[i].isDirectory()) {
                         // Subdirectories recurse through the path-based overload.
                         deleteRecursivelyByPath(files[i].getAbsolutePath());
