@@ -5,6 +5,9 @@ import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.text.TextUtils;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class ImageUtils {
     /**
      * These are plain int fields, not final, so any caller can reassign them.
@@ -26,7 +29,16 @@ public class ImageUtils {
         // inPurgeable and inInputShareable are ignored from API 21 on.
         options.inPurgeable = true;
         options.inInputShareable = true;
-        Bitmap b = BitmapFactory.decodeStream(context.getResources().openRawResource(rawResource),null,options);
+        InputStream is = context.getResources().openRawResource(rawResource);
+        Bitmap b;
+        try {
+            b = BitmapFactory.decodeStream(is,null,options);
+        } finally {
+            try {
+                is.close();
+            } catch (IOException ignored) {
+            }
+        }
         return b;
     }
 
