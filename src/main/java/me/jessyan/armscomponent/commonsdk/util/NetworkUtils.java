@@ -45,8 +45,10 @@ public class NetworkUtils {
 
                         // Any exception from these per-type lookups is swallowed, and the method
                         // returns false.
-                        NetworkInfo.State gprs = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE).getState();
-                        NetworkInfo.State wifi = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI).getState();
+                        NetworkInfo mobileInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
+                        NetworkInfo wifiInfo = connectivityManager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
+                        NetworkInfo.State gprs = mobileInfo == null ? null : mobileInfo.getState();
+                        NetworkInfo.State wifi = wifiInfo == null ? null : wifiInfo.getState();
 
                         return gprs == NetworkInfo.State.CONNECTED || gprs == NetworkInfo.State.CONNECTING ||
                                 wifi == NetworkInfo.State.CONNECTED || wifi == NetworkInfo.State.CONNECTING ||
