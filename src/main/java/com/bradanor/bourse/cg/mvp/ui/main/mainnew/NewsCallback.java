@@ -29,10 +29,12 @@ class NewsCallback implements Callback {
     public void onResponse(Call response, Response result) throws IOException {
         String contentStr = result.body().string();
         JSONObject jsonObject = HomeJsonParser.getInstance().parseData(contentStr);
-        // A null parse result posts nothing, so the loading state stays as it was.
+        // A null parse result is handled the same way as a failed request.
         if (jsonObject != null) {
             List<HomeInfomationItem> newsList = HomeJsonParser.getInstance().parseInfomations(jsonObject);
             fragment.activity.runOnUiThread(new NewsDataRunnable(this, newsList));
+        } else {
+            fragment.activity.runOnUiThread(new NewsFailRunnable(this));
         }
     }
 }
