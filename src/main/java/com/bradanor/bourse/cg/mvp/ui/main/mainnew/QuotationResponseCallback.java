@@ -39,11 +39,11 @@ class QuotationResponseCallback implements Callback {
         fragment.springView.a(50);
         String string = response.body().string();
         try {
-            // The raw body is cached under sp_quotation_json before parsing, so text that fails to
-            // parse is stored too.
-            SharedPrefsHelper.SharedPrefs.getInstance(fragment.activity).putString("sp_quotation_json", string);
+            // The body is cached under sp_quotation_json only after a successful response parses,
+            // so error text keeps the cached copy.
             JSONObject jsonObj = JSON.parseObject(string);
-            if (jsonObj != null) {
+            if (jsonObj != null && response.isSuccessful()) {
+                SharedPrefsHelper.SharedPrefs.getInstance(fragment.activity).putString("sp_quotation_json", string);
                 // These key strings, "assitsCoinArr" included, must match the response keys
                 // exactly.
                 List<QuotationItem> socketItems = HomeJsonParser.getInstance().parseQuotations(jsonObj, "extendCoinArr");
