@@ -4,58 +4,58 @@ package com.bradanor.bourse.cg.app.bean;
  * One level of the order book, as DataParser.parseDepth fills it.
  */
 public class DeepItem {
-    private int direction;
-    private String label;
-    private int level;
-    private String price;
-    private String remark;
-    private String volume;
+    private int buyLevel;
+    private String sellVolume;
+    private int sellLevel;
+    private String buyVolume;
+    private String sellPrice;
+    private String buyPrice;
 
-    public int getDirection() {
-        return direction;
+    public int getBuyLevel() {
+        return buyLevel;
     }
 
-    public void setDirection(int direction) {
-        this.direction = direction;
+    public void setBuyLevel(int buyLevel) {
+        this.buyLevel = buyLevel;
     }
 
-    public String getLabel() {
-        return label;
+    public String getSellVolume() {
+        return sellVolume;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setSellVolume(String sellVolume) {
+        this.sellVolume = sellVolume;
     }
 
-    public int getLevel() {
-        return level;
+    public int getSellLevel() {
+        return sellLevel;
     }
 
-    public void setLevel(int level) {
-        this.level = level;
+    public void setSellLevel(int sellLevel) {
+        this.sellLevel = sellLevel;
     }
 
-    public String getPrice() {
-        return price;
+    public String getBuyVolume() {
+        return buyVolume;
     }
 
-    public void setPrice(String price) {
-        this.price = price;
+    public void setBuyVolume(String buyVolume) {
+        this.buyVolume = buyVolume;
     }
 
-    public String getRemark() {
-        return remark;
+    public String getSellPrice() {
+        return sellPrice;
     }
 
-    public void setRemark(String remark) {
-        this.remark = remark;
+    public void setSellPrice(String sellPrice) {
+        this.sellPrice = sellPrice;
     }
 
-    public String getVolume() {
-        return volume;
+    public String getBuyPrice() {
+        return buyPrice;
     }
 
-    public void setVolume(String volume) {
-        this.volume = volume;
+    public void setBuyPrice(String buyPrice) {
+        this.buyPrice = buyPrice;
     }
 }

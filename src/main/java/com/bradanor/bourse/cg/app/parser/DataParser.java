@@ -187,12 +187,12 @@ public class DataParser extends BaseJsonParser {
                 int right_level = (int) (rightVolume / maxRightVolume * 100);
                 int left_level = (int) (leftVolume / maxLeftVolume * 100);
 
-                item.setVolume(AppUtils.formatDecimal(rightPrice, 4) + "");
-                item.setPrice(AppUtils.formatDecimal(rightVolume, 4) + "");
-                item.setDirection(right_level);
-                item.setRemark(AppUtils.formatDecimal(leftPrice, 4) + "");
-                item.setLabel(AppUtils.formatDecimal(leftVolume, 4) + "");
-                item.setLevel(left_level);
+                item.setBuyPrice(AppUtils.formatDecimal(rightPrice, 4) + "");
+                item.setBuyVolume(AppUtils.formatDecimal(rightVolume, 4) + "");
+                item.setBuyLevel(right_level);
+                item.setSellPrice(AppUtils.formatDecimal(leftPrice, 4) + "");
+                item.setSellVolume(AppUtils.formatDecimal(leftVolume, 4) + "");
+                item.setSellLevel(left_level);
                 items.add(item);
             }
             return items;

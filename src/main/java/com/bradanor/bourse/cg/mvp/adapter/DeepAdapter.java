@@ -86,12 +86,12 @@ public class DeepAdapter extends BaseQuickAdapter<DeepItem,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, DeepItem item) {
 
-        String bp = item.getVolume();
-        String bn = item.getPrice();
-        String tp = item.getRemark();
-        String tn = item.getLabel();
-        int bpg = item.getDirection();
-        int tpg = item.getLevel();
+        String bp = item.getBuyPrice();
+        String bn = item.getBuyVolume();
+        String tp = item.getSellPrice();
+        String tn = item.getSellVolume();
+        int bpg = item.getBuyLevel();
+        int tpg = item.getSellLevel();
 
         helper.a(R.id.deep_price_buy,bp);
         helper.a(R.id.deep_number_buy,bn);
