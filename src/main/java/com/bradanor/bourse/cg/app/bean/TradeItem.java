@@ -6,9 +6,9 @@ package com.bradanor.bourse.cg.app.bean;
 public class TradeItem {
     private String orderNo;
     private String price;
-    private int quantity;
-    private String status;
+    private int side;
     private String time;
+    private String amount;
 
     public void setOrderNo(String orderNo) {
         this.orderNo = orderNo;
@@ -22,20 +22,12 @@ public class TradeItem {
         this.price = price;
     }
 
-    public int getQuantity() {
-        return quantity;
+    public int getSide() {
+        return side;
     }
 
-    public void setQuantity(int quantity) {
-        this.quantity = quantity;
-    }
-
-    public String getStatus() {
-        return status;
-    }
-
-    public void setStatus(String status) {
-        this.status = status;
+    public void setSide(int side) {
+        this.side = side;
     }
 
     public String getTime() {
@@ -44,5 +36,13 @@ public class TradeItem {
 
     public void setTime(String time) {
         this.time = time;
+    }
+
+    public String getAmount() {
+        return amount;
+    }
+
+    public void setAmount(String amount) {
+        this.amount = amount;
     }
 }

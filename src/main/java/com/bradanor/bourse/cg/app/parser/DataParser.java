@@ -227,9 +227,9 @@ public class DataParser extends BaseJsonParser {
                 String formatTime = AppUtils.formatDate(Long.valueOf(new Double(time).longValue()), l.i);
                 item.setOrderNo(id);
                 item.setPrice(AppUtils.formatDecimal(price, 4) + "");
-                item.setTime(AppUtils.formatDecimal(amount, 4) + "");
-                item.setQuantity(side);
-                item.setStatus(formatTime);
+                item.setAmount(AppUtils.formatDecimal(amount, 4) + "");
+                item.setSide(side);
+                item.setTime(formatTime);
                 items.add(item);
             }
             return items;

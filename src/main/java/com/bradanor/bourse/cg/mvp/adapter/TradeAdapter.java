@@ -29,9 +29,9 @@ public class TradeAdapter extends BaseQuickAdapter<TradeItem,BaseViewHolder> {
     @Override
     protected void convert(BaseViewHolder helper, TradeItem item) {
         String tp = item.getPrice();
-        String tn = item.getTime();
-        String qt = item.getStatus();
-        int gt = item.getQuantity();
+        String tn = item.getAmount();
+        String qt = item.getTime();
+        int gt = item.getSide();
 
         int white = helper.itemView.getContext().getResources().getColor(R.color.public_white);
         int green = helper.itemView.getContext().getResources().getColor(R.color.public_color_12c532);
@@ -44,7 +44,7 @@ public class TradeAdapter extends BaseQuickAdapter<TradeItem,BaseViewHolder> {
         // Side and price colors are set in both branches, so a recycled row never keeps the other
         // side's color.
         String label;
-        // Only a quantity of exactly 1 shows as a buy. Every other value, including 0, shows as a
+        // Only a side of exactly 1 shows as a buy. Every other value, including 0, shows as a
         // sell.
         if(gt==1){
             helper.a(R.id.recent_side,green);

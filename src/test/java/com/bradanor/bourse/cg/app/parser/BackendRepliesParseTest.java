@@ -166,7 +166,7 @@ public class BackendRepliesParseTest {
         assertTrue("newest first", candles.get(0).time > candles.get(1).time);
         List<TradeItem> trades = DataParser.getInstance().parseTrades(get(WebConfig.tradesUrl + "btc_usdt?start=0&limit=10"));
         assertEquals(10, trades.size());
-        for (TradeItem t : trades) assertTrue(t.getQuantity() == 1 || t.getQuantity() == 2);
+        for (TradeItem t : trades) assertTrue(t.getSide() == 1 || t.getSide() == 2);
 
         BlockingQueue<String> frames = new LinkedBlockingQueue<>();
         WebSocket ws = CLIENT.newWebSocket(new Request.Builder().url(SocketConfig.wsUrl).build(), new WebSocketListener() {
