@@ -101,9 +101,9 @@ public class AppSettings {
     }
 
     /**
-     * A stored 0 means hidden. The default of 1 means shown.
+     * A stored 0 is the first option, show. The default of 1 is hide.
      */
-    public boolean isIconHidden(Context context) {
+    public boolean isIconShown(Context context) {
         return getIconVisible(context) == 0;
     }
 

@@ -30,7 +30,7 @@ public class LegalTenderAdapter extends BaseQuickAdapter<QuotationItem, BaseView
         super(R.layout.item_legal_tender);
     }
 
-    boolean collectEnabled = false;
+    boolean iconShown = false;
     String unit = "";
     String quoteUnit = "";
     int precision = 0;
@@ -46,7 +46,7 @@ public class LegalTenderAdapter extends BaseQuickAdapter<QuotationItem, BaseView
      * Call after settings change so the visible rows are rebound with the new values.
      */
     public void refresh() {
-        collectEnabled = AppSettings.getInstance().isIconHidden(mContext);
+        iconShown = AppSettings.getInstance().isIconShown(mContext);
         unit = AppSettings.getInstance().getDefaultMoneyUnit(mContext);
         quoteUnit = AppSettings.getInstance().getCurrencyCode(mContext);
         precision = AppSettings.getInstance().getLegalDecimalPlaces(mContext);
@@ -62,7 +62,7 @@ public class LegalTenderAdapter extends BaseQuickAdapter<QuotationItem, BaseView
     @Override
     protected void convert(BaseViewHolder holder, QuotationItem item) {
         ImageView icon = holder.getView(R.id.item_legal_icon);
-        if (collectEnabled) {
+        if (iconShown) {
             icon.setVisibility(View.VISIBLE);
         } else {
             icon.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class LegalTenderAdapter extends BaseQuickAdapter<QuotationItem, BaseView
     public void setNewData(@Nullable List<QuotationItem> newData) {
 
         // Settings are read before super.setNewData so the first bind already sees them.
-        collectEnabled = AppSettings.getInstance().isIconHidden(mContext);
+        iconShown = AppSettings.getInstance().isIconShown(mContext);
         unit = AppSettings.getInstance().getDefaultMoneyUnit(mContext);
         quoteUnit = AppSettings.getInstance().getCurrencyCode(mContext);
         precision = AppSettings.getInstance().getLegalDecimalPlaces(mContext);
