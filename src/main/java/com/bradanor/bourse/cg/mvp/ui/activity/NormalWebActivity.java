@@ -264,7 +264,7 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
         // The request codes are 5001 for the camera, 5002 for the gallery, 111 for QR scanning and
         // klineRequestCode for the K-line screen.
         switch (requestCode) {
-            case 5001:        //拍照
+            case AvatarPicker.RESULT_CODE_CAMERA:        //拍照
                 // Any result other than RESULT_OK resets the file chooser before leaving this
                 // case.
                 if (resultCode != RESULT_OK) {
@@ -295,7 +295,7 @@ public class NormalWebActivity extends BaseActivity implements DialogInterface.O
                     e.printStackTrace();
                 }
                 break;
-            case 5002:        //相册
+            case AvatarPicker.RESULT_CODE_GALLERY:        //相册
                 if (resultCode != RESULT_OK) {
                     browserLayout.resetFileChooser();
                     break;
