@@ -1,8 +1,8 @@
 // Stand-in for MagicIndicator (not served): turns a pager's selection and scroll offsets into
 // per-title callbacks. The pair of titles between which the pager moves gets "enter" (growing
 // toward selected) and "leave" (fading from selected) with a percent; every other title is left
-// fully once. Listener names as the project's CommonNavigator implements them: b(i, n) selected,
-// a(i, n) deselected, b(i, n, p, ltr) enter, a(i, n, p, ltr) leave.
+// fully once. Listener names as the project's CommonNavigator implements them: a(i, n) selected,
+// b(i, n) deselected, b(i, n, p, ltr) enter, a(i, n, p, ltr) leave.
 package net.lucode.hackware.magicindicator;
 
 import android.support.v4.view.ViewPager;
@@ -58,10 +58,10 @@ public class NavigatorHelper {
         if (listener == null) {
             return;
         }
-        listener.b(index, totalCount);
+        listener.a(index, totalCount);
         for (int i = 0; i < totalCount; i++) {
             if (i != index) {
-                listener.a(i, totalCount);
+                listener.b(i, totalCount);
             }
         }
     }

@@ -50,11 +50,11 @@ public class PagerTitleView extends TextView implements IMeasurablePagerTitleVie
     }
 
     /**
-     * Sets the plain colour with no blending; b(int, int) does the same with selectedColor.
+     * Selected: sets selectedColor with no blending; b(int, int) does the same with normalColor.
      */
     @Override
     public void a(int index, int totalCount) {
-        setTextColor(normalColor);
+        setTextColor(selectedColor);
     }
 
     @Override
@@ -78,7 +78,7 @@ public class PagerTitleView extends TextView implements IMeasurablePagerTitleVie
 
     @Override
     public void b(int index, int totalCount) {
-        setTextColor(selectedColor);
+        setTextColor(normalColor);
     }
 
     @Override

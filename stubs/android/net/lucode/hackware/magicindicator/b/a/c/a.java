@@ -33,12 +33,12 @@ public class a extends TextView implements net.lucode.hackware.magicindicator.b.
 
     @Override
     public void a(int index, int totalCount) {
-        setTextColor(normalColor);
+        setTextColor(selectedColor);
     }
 
     @Override
     public void b(int index, int totalCount) {
-        setTextColor(selectedColor);
+        setTextColor(normalColor);
     }
 
     @Override

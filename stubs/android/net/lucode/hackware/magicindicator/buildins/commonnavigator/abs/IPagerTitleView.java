@@ -1,5 +1,5 @@
 // Stand-in for MagicIndicator (not served): one tab title, as the project's title views implement
-// it: a(i, n) deselected, b(i, n) selected, a(i, n, p, ltr) entering with a percent, b(i, n, p, ltr)
+// it: a(i, n) selected, b(i, n) deselected, a(i, n, p, ltr) entering with a percent, b(i, n, p, ltr)
 // leaving with a percent. Its short name is b.a.a.d.
 package net.lucode.hackware.magicindicator.buildins.commonnavigator.abs;
 
