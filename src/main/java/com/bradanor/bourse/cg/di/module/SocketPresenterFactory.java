@@ -6,7 +6,11 @@ import dagger.internal.Factory;
 import dagger.internal.Preconditions;
 
 public final class SocketPresenterFactory implements Factory {
-  private SocketModule module;
+  private final SocketModule module;
+
+  public SocketPresenterFactory(SocketModule module) {
+    this.module = module;
+  }
 
   public UserAdapter provide() {
     return proxyProvideSocketPresenter(module);
