@@ -50,8 +50,8 @@ public class QuotationListAdapter extends BaseAdapter {
 
         if (null != data) {
             items.addAll(data);
-            notifyDataSetChanged();
         }
+        notifyDataSetChanged();
     }
 
     @Override
