@@ -43,7 +43,7 @@ class QuickNewsCallback implements Callback {
                 fragment.activity.runOnUiThread(new QuickNewsSuccessRunnable(this, timesList));
             }
         } catch (Exception e) {
-            fragment.finishRefresh();
+            fragment.activity.runOnUiThread(new QuickNewsFailRunnable(this));
         }
     }
 }

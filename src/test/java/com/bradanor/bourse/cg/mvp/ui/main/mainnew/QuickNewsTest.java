@@ -1,6 +1,7 @@
 package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,12 @@ import android.widget.Toast;
 
 import com.bradanor.bourse.cg.host.Host;
 import com.dadada.cal.R;
+
+import okhttp3.MediaType;
+import okhttp3.Protocol;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -46,6 +53,38 @@ public class QuickNewsTest {
         while (!noMore() && System.currentTimeMillis() < end) Host.settle();
         assertTrue("says there is no more", noMore());
         assertEquals(shown, news.adapter.getData().size());
+    }
+
+    @Test
+    public void aFirstPageThatDoesNotParseEndsTheLoadOnTheMainThread() throws Exception {
+        QuickNewsFragment news = Host.host(QuickNewsFragment.newInstance());
+        news.firstLoad = true; // as when the first reply is the one that fails
+        assertNull(onNetworkThread(() -> new QuickNewsCallback(news).onResponse(null, reply("<html>busy</html>"))));
+    }
+
+    interface Delivery {
+        void run() throws Exception;
+    }
+
+    /** Delivers as OkHttp does, on a thread of its own; answers what the callback threw. */
+    static Throwable onNetworkThread(Delivery delivery) throws InterruptedException {
+        Throwable[] thrown = new Throwable[1];
+        Thread thread = new Thread(() -> {
+            try {
+                delivery.run();
+            } catch (Throwable t) {
+                thrown[0] = t;
+            }
+        });
+        thread.start();
+        thread.join();
+        return thrown[0];
+    }
+
+    static Response reply(String body) {
+        return new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
+                .protocol(Protocol.HTTP_1_1).code(200).message("OK")
+                .body(ResponseBody.create(MediaType.parse("text/html"), body)).build();
     }
 
     private static boolean noMore() {
