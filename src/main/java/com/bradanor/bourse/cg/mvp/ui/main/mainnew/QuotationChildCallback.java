@@ -49,17 +49,15 @@ class QuotationChildCallback implements Callback {
                 owner.activity.runOnUiThread(new QuotationChildDataRunnable(this, extendList, mainList, assistsList));
             } else {
                 // A null JSON object falls back to the locally loaded optional list.
-                List quotations = owner.loadOptionalList();
-                owner.showList(quotations);
+                owner.activity.runOnUiThread(new QuotationChildFailRunnable(this));
             }
         } catch (Exception error) {
 
-            // Any parse error also falls back to the optional list. Unlike onFailure, this
-            // fallback runs here on the worker thread.
+            // Any parse error also falls back to the optional list, on the UI thread as in
+            // onFailure.
             error.printStackTrace();
             Log.e("CCCCCCCCCCCCCCC", "00==" + error.toString());
-            List quotations = owner.loadOptionalList();
-            owner.showList(quotations);
+            owner.activity.runOnUiThread(new QuotationChildFailRunnable(this));
         }
     }
 }

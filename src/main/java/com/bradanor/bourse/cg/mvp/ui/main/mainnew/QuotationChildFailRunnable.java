@@ -3,7 +3,8 @@ package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
 import java.util.List;
 
 /**
- * Posted after a network failure to show the locally loaded optional list on the UI thread.
+ * Posted after a network failure or a reply that doesn't parse, to show the locally loaded
+ * optional list on the UI thread.
  */
 class QuotationChildFailRunnable implements Runnable {
     final QuotationChildCallback callback;

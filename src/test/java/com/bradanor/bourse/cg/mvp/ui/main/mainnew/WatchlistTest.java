@@ -2,6 +2,7 @@ package com.bradanor.bourse.cg.mvp.ui.main.mainnew;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 
 import android.content.DialogInterface;
 import android.view.View;
@@ -52,6 +53,11 @@ public class WatchlistTest {
         while (mine.adapter.getData().isEmpty() && System.currentTimeMillis() < end) Host.settle();
         assertEquals(View.VISIBLE, mine.recyclerView.getVisibility());
         assertEquals(1, mine.adapter.getData().size());
+        assertEquals(name, mine.adapter.getData().get(0).getName());
+
+        // a reply that doesn't parse: the saved watchlist is shown again, on the main thread
+        assertNull(QuickNewsTest.onNetworkThread(() -> new QuotationChildCallback(mine).onResponse(null, QuickNewsTest.reply("<html>busy</html>"))));
+        Host.settle();
         assertEquals(name, mine.adapter.getData().get(0).getName());
     }
 
