@@ -6,10 +6,13 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v4.content.ContextCompat;
 import android.widget.TextView;
 
 import com.bradanor.bourse.cg.host.Host;
+import com.bradanor.bourse.cg.mvp.ui.rate.RateDetailFragment;
 import com.bradanor.bourse.client.mvp.ui.user.CustomSettingActivity;
 import com.dadada.cal.R;
 
@@ -17,8 +20,10 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** A coin's conversion and bank rates, in the quote currency, amount, decimals and colours chosen in the display settings. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,5 +64,22 @@ public class RateDetailsTest {
         assertTrue(change.getText().toString(), change.getText().toString().matches("-\\d+\\.\\d{2}%"));
         assertEquals(ContextCompat.getColor(details, R.color.public_color_85bf85), change.getCurrentTextColor());
         assertTrue(Host.visibleTexts(details).toString(), Host.visibleTexts(details).contains(details.getString(R.string.txt_hui_in)));
+    }
+
+    @Test
+    public void ratesArrivingAfterTheScreenIsLeftAreDropped() throws Exception {
+        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                "com.bradanor.bourse.client.mvp.ui.user.RateDetailsActivity")).putExtra("detetail_type", 2).putExtra("coin_name", "EUR");
+        @SuppressWarnings("unchecked")
+        ActivityController<FragmentActivity> screen = Robolectric.buildActivity(
+                (Class<FragmentActivity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
+        Host.settle();
+        RateDetailFragment details = null;
+        for (Fragment fragment : screen.get().getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof RateDetailFragment) details = (RateDetailFragment) fragment;
+        }
+        screen.pause().stop().destroy();
+        // what the rate reply's posted update runs once it arrives
+        details.updateRateData("7.10", "7.20", "7.00", "7.30", "7.15");
     }
 }

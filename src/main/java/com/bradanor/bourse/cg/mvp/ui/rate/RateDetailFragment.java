@@ -142,6 +142,8 @@ public class RateDetailFragment extends BaseFragment {
     * 更新汇率数据
     ********************************************************************************************************************/
     public void updateRateData(String huiIn,String huiOut,String chaoIn,String chaoOut,String zheSuan) {
+        // The screen may have been left before the reply arrived.
+        if (!isAdded()) return;
         // Runs on the UI thread. The spread is (chaoIn - chaoOut) / chaoIn * 100; for example,
         // 7.00 and 6.93 give d = 1.0.
         double dchaoIn = AppUtils.parseDoubleOrDefault(chaoIn,0);
