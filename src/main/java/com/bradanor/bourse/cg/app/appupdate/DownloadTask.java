@@ -87,6 +87,7 @@ class DownloadTask implements Runnable {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+            service.handler.sendMessage(service.handler.obtainMessage(2));
         }
     }
 }

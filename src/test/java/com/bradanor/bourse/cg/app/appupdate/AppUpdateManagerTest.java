@@ -79,6 +79,16 @@ public class AppUpdateManagerTest {
     }
 
     @Test
+    public void aDownloadThatFailsEnds() throws Exception {
+        StandIn.start();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), VersionService.class)
+                .putExtra("download_apkurl", System.getProperty(StandIn.PROPERTY) + "/no-such.apk");
+        VersionService service = Robolectric.buildService(VersionService.class, intent).create().startCommand(0, 1).get();
+        ((DownloadBinder) service.onBind(intent)).startDownloadThread();
+        waitFor("the failed download to end", () -> service.finished);
+    }
+
+    @Test
     public void noUpdateForTheSameVersion() throws Exception {
         assertNull(check("1.0.0").dialog);
     }
