@@ -164,8 +164,8 @@ public class MainHomeFragmentNew extends BaseFragment<UserPresenter>
                     ? QuotationSorter.getInstance().sortPriceDescending(mainCoinSource)
                     : QuotationSorter.getInstance().sortChangeAscending(mainCoinSource);
 
-            // Reversal applies to whatever the type produced, so type 1 with desc set ends up in
-            // ascending price order.
+            // Reversal applies to whatever the type produced; sortPriceDescending orders by price
+            // from low to high, so type 1 with desc set ends up in descending price order.
             if (mainCoinSortDesc) {
                 mainCoinList = QuotationSorter.getInstance().reverseOrder(mainCoinList);
             }
