@@ -46,10 +46,7 @@ public class RateDetailsTest {
         CustomSettingTest.choose(settings, R.id.act_custom_setting_item4, 1); // 2 places
         CustomSettingTest.choose(settings, R.id.act_custom_setting_item5, 1); // red rising
 
-        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
-                "com.bradanor.bourse.client.mvp.ui.user.RateDetailsActivity"))
-                .putExtra("detetail_type", 2).putExtra("coin_name", "EUR");
-        Activity details = Host.show(intent);
+        Activity details = Host.show(eurDetails());
         TextView value = details.findViewById(R.id.frg_rate_detail_tv2);
         TextView change = details.findViewById(R.id.frg_rate_detail_tv4);
         long end = System.currentTimeMillis() + 10000;
@@ -68,8 +65,7 @@ public class RateDetailsTest {
 
     @Test
     public void ratesArrivingAfterTheScreenIsLeftAreDropped() throws Exception {
-        Intent intent = new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
-                "com.bradanor.bourse.client.mvp.ui.user.RateDetailsActivity")).putExtra("detetail_type", 2).putExtra("coin_name", "EUR");
+        Intent intent = eurDetails();
         @SuppressWarnings("unchecked")
         ActivityController<FragmentActivity> screen = Robolectric.buildActivity(
                 (Class<FragmentActivity>) Class.forName(intent.getComponent().getClassName()), intent).setup();
@@ -81,5 +77,12 @@ public class RateDetailsTest {
         screen.pause().stop().destroy();
         // what the rate reply's posted update runs once it arrives
         details.updateRateData("7.10", "7.20", "7.00", "7.30", "7.15");
+    }
+
+    /** The details screen for EUR, as the fiat list opens it. */
+    private static Intent eurDetails() {
+        return new Intent().setComponent(new ComponentName(RuntimeEnvironment.getApplication(),
+                "com.bradanor.bourse.client.mvp.ui.user.RateDetailsActivity"))
+                .putExtra("detetail_type", 2).putExtra("coin_name", "EUR");
     }
 }
